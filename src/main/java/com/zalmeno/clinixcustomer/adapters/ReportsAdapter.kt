@@ -1,0 +1,122 @@
+package com.zalmeno.clinixcustomer.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.zalmeno.clinixcustomer.R
+import com.zalmeno.clinixcustomer.databinding.ReportViewBinding
+import com.zalmeno.clinixcustomer.models.Reports
+import com.zalmeno.clinixcustomer.utilities.Constants
+import com.zalmeno.clinixcustomer.utilities.Utils
+import com.zalmeno.clinixcustomer.viewModels.ClickListenerViewModel
+import java.util.HashMap
+import java.util.Locale
+
+/**
+ * reportFrom picks which action icon is shown. reportType picks prescription or report labels.
+ */
+class ReportsAdapter(
+    private val context: Context,
+    private var reports: List<Reports>,
+    private val clickListenerViewModel: ClickListenerViewModel,
+    private val reportType: String,
+    private val reportFrom: String // "1" shows the remove button, "2" the view button
+
+) : RecyclerView.Adapter<ReportsAdapter.ViewHolder>() {
+    inner class ViewHolder(private val binding: ReportViewBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun onBind(position: Int) {
+            val reports = this@ReportsAdapter.reports[position]
+            binding.tvName.text = reports.name
+            binding.tvRecommended.text = reports.recommendedBy
+            binding.tvDate.text = reports.date
+            // Values other than "1" and "2" leave both icons as last set.
+            when (reportFrom) {
+                "1" -> {
+                    binding.ivRemoveReport.visibility = View.VISIBLE
+                    binding.ivViewReport.visibility = View.GONE
+                }
+                "2" -> {
+                    // INVISIBLE rather than GONE keeps the remove icon's space, so the layout
+                    // lines up with mode "1".
+                    binding.ivRemoveReport.visibility = View.INVISIBLE
+                    binding.ivViewReport.visibility = View.VISIBLE
+                }
+            }
+            // reportType is lowercased with the default locale, so it only matches if the string
+            // resources are lowercase too.
+            if (reportType.lowercase(Locale.getDefault()) == context.resources.getString(R.string.presc)) {
+                binding.tvLabNameTag.visibility = View.GONE
+                binding.tvLabName.visibility = View.GONE
+                binding.tvNameTag.text = "Prescription for:"
+
+            }else if (reportType.lowercase(Locale.getDefault()) == context.resources.getString(R.string.rep)) {
+                binding.tvLabNameTag.visibility = View.VISIBLE
+                binding.tvLabName.visibility = View.VISIBLE
+                binding.tvNameTag.text = "Report of:"
+
+                // A null lab name leaves tvLabName's existing text in place.
+                if (reports.labName!=null){
+                    binding.tvLabName.text=reports.labName
+                }
+            }
+            // Only the first image is shown. With no images, nothing is loaded into ivReport.
+            if (reports.images.isNotEmpty()) {
+                Utils.loadImageFromUrl3(
+                    context.applicationContext,
+                    reports.images[0],
+                    binding.ivReport
+                )
+
+            }
+            binding.clReport.setOnClickListener {
+                val map = HashMap<String, Any>()
+                map[Constants.ADD_PRESCRIPTION] = reports
+                // adapterPosition is read at click time, so it follows moves made after binding.
+                // It is -1 (NO_POSITION) if the row is gone.
+                map[Constants.POSITION] = this.adapterPosition
+                clickListenerViewModel.onClick(map)
+            }
+            binding.ivReport.setOnClickListener {
+                val map = HashMap<String, Any>()
+                map[Constants.REPORT_DETAILS] = reports
+                map[Constants.POSITION] = this.adapterPosition
+                clickListenerViewModel.onClick(map)
+            }
+            // Same event as tapping ivReport: REPORT_DETAILS with the current position.
+            binding.ivViewReport.setOnClickListener {
+                val map = HashMap<String, Any>()
+                map[Constants.REPORT_DETAILS] = reports
+                map[Constants.POSITION] = this.adapterPosition
+                clickListenerViewModel.onClick(map)
+            }
+            binding.ivRemoveReport.setOnClickListener {
+                val map = HashMap<String, Any>()
+                map[Constants.DELETE_REPORT] = reports
+                map[Constants.POSITION] = this.adapterPosition
+                clickListenerViewModel.onClick(map)
+            }
+
+
+        }
+
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val viewDataBinding:ReportViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.report_view,parent,false)
+        return ViewHolder(viewDataBinding)
+    }
+
+    override fun getItemCount(): Int {
+        return reports.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.onBind(position)
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.zalmeno.clinixcustomer.viewModels
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
+
+import com.zalmeno.clinixcustomer.api.NetworkState
+import com.zalmeno.clinixcustomer.models.itemsModels.ProductsApiModel
+import com.zalmeno.clinixcustomer.repositories.productRepos.ProductsRepo
+
+import io.reactivex.disposables.CompositeDisposable
+
+class ProductsViewModel(application: Application) : AndroidViewModel(application) {
+    lateinit var repo: ProductsRepo
+    private val compositeDisposable = CompositeDisposable()
+    // Resolved on first access, so getProducts must have set the repo by then
+    private val networkStateDelegate: Lazy<LiveData<NetworkState>> = lazy {
+        repo.getNetworkState()
+    }
+
+    /**
+     * Each call replaces the repo with a new one for userId and returns that repo's paged list.
+     */
+    fun getProducts(userId: String): LiveData<PagedList<ProductsApiModel.ProductModel>> {
+        repo = ProductsRepo(userId)
+        return repo.fetchLiveProductsPagedList(compositeDisposable)
+    }
+
+    /**
+     * The lazy value is fixed on the first call, so later getProducts calls do not change the
+     * state returned here.
+     */
+    fun getNetworkState(): LiveData<NetworkState> {
+        return networkStateDelegate.value
+    }
+
+}
