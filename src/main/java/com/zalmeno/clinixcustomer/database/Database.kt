@@ -4,8 +4,9 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.zalmeno.clinixcustomer.interfaces.dao.CartEntityDao
+import com.zalmeno.clinixcustomer.models.itemsModels.CartApiModel
 
-@androidx.room.Database(entities = [CartEntity::class], version = 1, exportSchema = false)
+@androidx.room.Database(entities = [CartApiModel.CartItemsModel::class], version = 1, exportSchema = false)
 abstract class Database : RoomDatabase() {
 
     abstract fun cartEntityDao(): CartEntityDao

@@ -19,24 +19,24 @@ interface CartEntityDao {
     /**
      * Blocking query; Room rejects it on the main thread unless that check is disabled.
      */
-    @Query("SELECT * FROM cart_items_table")
+    @Query("select * from CartItemsModel")
     fun getCartItems(): List<CartApiModel.CartItemsModel>
 
     /**
-     * Emits again whenever cart_items_table changes.
+     * Emits again whenever CartItemsModel changes.
      */
-    @Query("SELECT * FROM cart_items_table")
+    @Query("select * from CartItemsModel")
     fun getCartItemsLiveData() : LiveData<List<CartApiModel.CartItemsModel>>
 
     /**
      * Quantity is stored as text; an unmatched itemId updates nothing.
      */
-    @Query("UPDATE cart_items_table SET itemQuantity = :quantity WHERE itemId= :itemId")
+    @Query("update CartItemsModel set quantity = :quantity where itemId = :itemId")
     fun updateQuantity(quantity: String, itemId: String)
 
-    @Query("DELETE FROM cart_items_table WHERE itemId=:itemId")
+    @Query("delete from CartItemsModel where itemId = :itemId")
     fun deleteItemFromCart(itemId: String)
 
-    @Query("DELETE FROM cart_items_table")
+    @Query("delete from CartItemsModel")
     fun clearCartItems()
 }

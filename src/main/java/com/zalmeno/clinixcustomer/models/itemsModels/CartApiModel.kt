@@ -1,5 +1,7 @@
 package com.zalmeno.clinixcustomer.models.itemsModels
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 class CartApiModel {
@@ -27,6 +29,7 @@ class CartApiModel {
 
 
 
+    @Entity
     class CartItemsModel {
         @SerializedName("name")
         var name: String = ""
@@ -38,6 +41,7 @@ class CartApiModel {
         @SerializedName("discount_amount")
         var priceAfterDiscount: Int = 0
 
+        @PrimaryKey
         @SerializedName("item_id")
         var itemId: String = ""
 
