@@ -238,8 +238,8 @@ interface ApiEndPoints {
     @POST("reset_password")
     fun changePass(
         @Field("email") email: String,
-        @Field("password") password: String,
-        @Field("password_confirmation") confirmPassword: String
+        @Field("password") password: String?,
+        @Field("password_confirmation") confirmPassword: String?
     ): Single<BaseModel>
 
     @FormUrlEncoded

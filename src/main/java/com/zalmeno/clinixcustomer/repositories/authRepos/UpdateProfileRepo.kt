@@ -34,7 +34,7 @@ class UpdateProfileRepo {
         image: String,
     ): SingleLiveEvent<BaseModel> {
         try {
-            val events = RetrofitInstance.apiService.create(ApiEndPoints::class.java)
+            val events = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
             // An empty image path uses the plain-field updateUser overload. Any other path sends a
             // multipart request with the file attached.
             if (image.isNotEmpty()) {

@@ -19,7 +19,7 @@ class UserVerificationRepo {
      */
     fun getEvent(email:String?=null): SingleLiveEvent<UserVerificationModel> {
         // This runs outside the try, so a failure here propagates to the caller.
-        val events = RetrofitInstance.apiService.create(ApiEndPoints::class.java)
+        val events = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(
                 events.userVerification(email)
