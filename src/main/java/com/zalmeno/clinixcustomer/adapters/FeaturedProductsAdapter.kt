@@ -66,7 +66,7 @@ class FeaturedProductsAdapter(
             // host + imagePath + imgName joined with no separator, so imagePath must supply any
             // slashes.
             Glide.with(context.applicationContext)
-                .load("https://admin.shop.example" + model.imagePath + model.imgName)
+                .load(System.getProperty("clinix.shop.url", "https://admin.shop.example") + model.imagePath + model.imgName)
                 .into(binding.ivProductImage)
             binding.cvProductView.setOnClickListener {
                 val bundle: HashMap<String, Any> = HashMap()

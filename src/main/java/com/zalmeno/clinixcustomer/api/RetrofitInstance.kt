@@ -43,7 +43,7 @@ class RetrofitInstance {
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://apis.healthstore.example/api/")
+                .baseUrl(System.getProperty("clinix.api.url", "https://apis.healthstore.example/api/"))
                 .build()
         }
     }

@@ -43,7 +43,7 @@ class RetrofitInstanceAdmin {
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://admin.healthstore.example/api/")
+                .baseUrl(System.getProperty("clinix.admin.url", "https://admin.healthstore.example/api/"))
                 .build()
         }
     }

@@ -59,7 +59,7 @@ object Utils {
      */
     fun loadImageFromUrl(mContext: Context, imageName: String, imageView: ImageView?) {
         Glide.with(mContext.applicationContext)
-            .load(mContext.resources.getString(R.string.images_url) + imageName)
+            .load(System.getProperty("clinix.images.url", mContext.resources.getString(R.string.images_url)) + imageName)
             .override(1200, 700)
             .placeholder(mContext.resources.getDrawable(R.drawable.ic_timer,null))
             .error(mContext.resources.getDrawable(R.drawable.no_image,null))
@@ -68,7 +68,7 @@ object Utils {
 
     fun loadImageFromUrl2(mContext: Context, imageName: String, imageView: ImageView?) {
         Glide.with(mContext.applicationContext)
-            .load(mContext.resources.getString(R.string.images_url2) + imageName)
+            .load(System.getProperty("clinix.images2.url", mContext.resources.getString(R.string.images_url2)) + imageName)
             .placeholder(mContext.resources.getDrawable(R.drawable.ic_timer,null))
             .error(mContext.resources.getDrawable(R.drawable.no_image,null))
             .into(imageView!!)
@@ -76,7 +76,7 @@ object Utils {
 
     fun loadImageFromUrl3(mContext: Context, imageName: String, imageView: ImageView?) {
         Glide.with(mContext.applicationContext)
-            .load("https://media.example/Prescriptions/$imageName")
+            .load(System.getProperty("clinix.prescriptions.url", "https://media.example/Prescriptions/") + imageName)
             .placeholder(mContext.resources.getDrawable(R.drawable.ic_timer,null))
             .error(mContext.resources.getDrawable(R.drawable.no_image,null))
             .into(imageView!!)

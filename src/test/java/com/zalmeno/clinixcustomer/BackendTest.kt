@@ -1,0 +1,56 @@
+package com.zalmeno.clinixcustomer
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.zalmeno.clinixcustomer.backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the tests that reach the stand-in backend (stubs/.../backend/BackendServer): each test
+ * class gets its own server, with fresh state (the seed catalogue and demo account only), on a free
+ * localhost port, and the clinix.* properties the app reads its base URLs from point at it.
+ */
+abstract class BackendTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            BackendServer.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            BackendServer.stop()
+        }
+    }
+}
+
+/** Runs the main looper's due work every ~20 ms until [done] holds; fails the test after [timeoutMs]. */
+fun awaitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        if (System.currentTimeMillis() > end) fail("nothing came within $timeoutMs ms")
+        Thread.sleep(20)
+    }
+}
+
+/** Waits, as [awaitUntil], for the next value set on this LiveData (a repository's event) and returns it; it may be null. */
+fun <T> LiveData<T>.awaitValue(timeoutMs: Long = 10_000): T? {
+    var received = false
+    var value: T? = null
+    val observer = Observer<T> { value = it; received = true }
+    observeForever(observer)
+    try {
+        awaitUntil(timeoutMs) { received }
+    } finally {
+        removeObserver(observer)
+    }
+    return value
+}
