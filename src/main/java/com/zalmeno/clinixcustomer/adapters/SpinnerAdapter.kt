@@ -22,7 +22,7 @@ class SpinnerAdapter(var list: ArrayList<AddressModelClass>, var context: Contex
         // A new view is inflated on every call and the passed-in view is never reused, hence the
         // lint suppression.
         spinnerView = LayoutInflater.from(context).inflate(R.layout.address_text_view_rv_layout, viewGroup,false)
-        spinnerView.findViewById<TextView>(R.id.tv_address).text = when (position) {
+        spinnerView.findViewById<TextView>(R.id.tv_address)!!.text = when (position) {
             0 -> "" + list[position].address
             1-> "Home Address 1:"+list[position].address
             2->"Home Address 2:"+list[position].address
