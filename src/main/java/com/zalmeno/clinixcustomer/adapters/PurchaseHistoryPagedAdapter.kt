@@ -139,12 +139,12 @@ class PurchaseHistoryPagedAdapter(
             }
 
             view.cvOrder.setOnClickListener {
-                val map = HashMap<String, Any>()
+                val map = HashMap<Constants, Any>()
                 map[Constants.ORDER_DETAIL] = model
                 clickListenerViewModel.onClick(map)
             }
             view.cvCancelOrder.setOnClickListener {
-                val map = HashMap<String, Any?>()
+                val map = HashMap<Constants, Any>()
                 map[Constants.CANCEL_ORDER] = model
                 // The bind-time position lets the caller target this row, for example through
                 // updateStatus.

@@ -140,7 +140,7 @@ class CartFragment : BaseFragment() {
         }
         // One map may carry several keys. Each key is checked on its own, in the order remove,
         // checkout, add, details.
-        clickListenerViewModel.getMutableLiveClickListener().observe(this, Observer { stringCartModelMap ->
+        clickListenerViewModel.mutableLiveClickListener.observe(this, Observer { stringCartModelMap ->
             if (stringCartModelMap!![Constants.REMOVE_FROM_CART] != null) {
                 val cartModel = stringCartModelMap[Constants.REMOVE_FROM_CART] as CartApiModel.CartItemsModel?
                 if (Utils.getUserToken(requireContext()).length > 0) {
@@ -411,7 +411,7 @@ class CartFragment : BaseFragment() {
     }
 
     private fun loadLocalCartItems() {
-        Database(requireContext()).cartEntityDao().cartItemsLiveData.observe(
+        Database(requireContext()).cartEntityDao().getCartItemsLiveData().observe(
             this,
             Observer { cartModels ->
                 if (cartModels != null && !cartModels.isEmpty()) {

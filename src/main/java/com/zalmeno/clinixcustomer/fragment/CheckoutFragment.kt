@@ -161,9 +161,9 @@ class CheckoutFragment : BaseFragment() {
 
     private fun getUserInfo() {
         binding.etFname.setText(Utils.getUserName(context!!))
-        binding.etEmail.setText(SharedPrefHelper.readString(context, context!!.resources.getString(R.string.cus_email)))
-        binding.etNumber.setText(SharedPrefHelper.readString(context, context!!.resources.getString(R.string.cus_m_num)))
-        binding.etAddress.setText(SharedPrefHelper.readString(context, context!!.resources.getString(R.string.cus_address)))
+        binding.etEmail.setText(SharedPrefHelper.readString(context!!, context!!.resources.getString(R.string.cus_email)))
+        binding.etNumber.setText(SharedPrefHelper.readString(context!!, context!!.resources.getString(R.string.cus_m_num)))
+        binding.etAddress.setText(SharedPrefHelper.readString(context!!, context!!.resources.getString(R.string.cus_address)))
 
     }
 
@@ -185,7 +185,7 @@ class CheckoutFragment : BaseFragment() {
             override fun onLocationResult(locationResult: LocationResult) {
                 val location: Location? = locationResult.lastLocation
                 if (location != null) {
-                    val geocoder = Geocoder(context, Locale.ENGLISH)
+                    val geocoder = Geocoder(context!!, Locale.ENGLISH)
                     val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
                     if (!addresses.isNullOrEmpty()) {
                         binding.etAddress.setText(addresses[0].getAddressLine(0))

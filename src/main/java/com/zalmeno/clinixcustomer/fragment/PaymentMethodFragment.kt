@@ -12,6 +12,7 @@ import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.activities.LoginActivity
 import com.zalmeno.clinixcustomer.databinding.FragmentPaymentMethodBinding
 import com.zalmeno.clinixcustomer.databinding.SuccessDialogViewBinding
+import com.zalmeno.clinixcustomer.models.BaseModel
 import com.zalmeno.clinixcustomer.utilities.MyDialog
 import com.zalmeno.clinixcustomer.utilities.Utils
 import com.zalmeno.clinixcustomer.viewModels.ProductOperationsViewModel
@@ -155,7 +156,7 @@ class PaymentMethodFragment : BaseFragment() {
 
             // The response code is compared as a string, so only the exact text "200" counts as
             // success.
-            if (it.code == "200") {
+            if ((it as BaseModel).code == "200") {
                 // successfully done
                 val dialog = MyDialog(context)
 
@@ -168,7 +169,7 @@ class PaymentMethodFragment : BaseFragment() {
                 dialog.showDialog()
 
                 binding.tvContShopping.setOnClickListener {
-                    sharedViewModel.fragment = null
+                    sharedViewModel.setFragment(null)
                     dialog.dismissDialog()
                 }
 

@@ -102,7 +102,7 @@ class PurchaseHistoryFragment : BaseFragment() {
             }
         })
 
-        clickListenerViewModel.getMutableLiveClickListener().observe(viewLifecycleOwner) {
+        clickListenerViewModel.mutableLiveClickListener.observe(viewLifecycleOwner) {
             // When both keys are present, the order-detail entry wins over cancel.
             if (it[Constants.ORDER_DETAIL] != null) {
                 val frag = OrderDetailsFragment()
