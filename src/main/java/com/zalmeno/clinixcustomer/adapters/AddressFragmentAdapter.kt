@@ -31,7 +31,7 @@ class AddressFragmentAdapter(
         holder.onBind(position)
         // Holders are kept out of the recycled view pool, so rows scrolled back into view are
         // built fresh instead of reusing old ones.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getItemCount(): Int {
@@ -50,7 +50,7 @@ class AddressFragmentAdapter(
                 else -> binding.tvAddressTag.text = "Other Address"
             }
 
-            binding.tvAddress.text = addressList[position].address
+            binding.tvAddress.setText(addressList[position].address)
             // Sends the id and the displayed address text under the UPDATE_ADDRESS keys. The
             // position is captured when the row is bound.
             binding.btnUpdateAddress.setOnClickListener {

@@ -69,7 +69,7 @@ class FeaturedProductsAdapter(
                 .load("https://admin.shop.example" + model.imagePath + model.imgName)
                 .into(binding.ivProductImage)
             binding.cvProductView.setOnClickListener {
-                val bundle: HashMap<String, Any> = HashMap()
+                val bundle: HashMap<Constants, Any> = HashMap()
                 bundle.put(Constants.ITEM_DETAILS, model)
             }
         }

@@ -34,8 +34,8 @@ class ImagesRecyclerViewAdapter(
 
     inner class ProductImagesViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        var itemImage: ImageView = itemView.findViewById(R.id.iv_product_image)
-        var deleteImage: ImageView = itemView.findViewById(R.id.iv_remove_image)
+        var itemImage: ImageView = itemView.findViewById(R.id.iv_product_image)!!
+        var deleteImage: ImageView = itemView.findViewById(R.id.iv_remove_image)!!
 
         fun onBind(position: Int) {
             if (position == imagesList.size + 1)
@@ -52,7 +52,7 @@ class ImagesRecyclerViewAdapter(
 
     inner class NewImageViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        private var addNewImage: ImageView = itemView.findViewById(R.id.iv_add_new_photo)
+        private var addNewImage: ImageView = itemView.findViewById(R.id.iv_add_new_photo)!!
 
         fun onBind(position: Int) {
             addNewImage.setOnClickListener {

@@ -73,7 +73,7 @@ class ReportsAdapter(
 
             }
             binding.clReport.setOnClickListener {
-                val map = HashMap<String, Any>()
+                val map = HashMap<Constants, Any>()
                 map[Constants.ADD_PRESCRIPTION] = reports
                 // adapterPosition is read at click time, so it follows moves made after binding.
                 // It is -1 (NO_POSITION) if the row is gone.
@@ -81,20 +81,20 @@ class ReportsAdapter(
                 clickListenerViewModel.onClick(map)
             }
             binding.ivReport.setOnClickListener {
-                val map = HashMap<String, Any>()
+                val map = HashMap<Constants, Any>()
                 map[Constants.REPORT_DETAILS] = reports
                 map[Constants.POSITION] = this.adapterPosition
                 clickListenerViewModel.onClick(map)
             }
             // Same event as tapping ivReport: REPORT_DETAILS with the current position.
             binding.ivViewReport.setOnClickListener {
-                val map = HashMap<String, Any>()
+                val map = HashMap<Constants, Any>()
                 map[Constants.REPORT_DETAILS] = reports
                 map[Constants.POSITION] = this.adapterPosition
                 clickListenerViewModel.onClick(map)
             }
             binding.ivRemoveReport.setOnClickListener {
-                val map = HashMap<String, Any>()
+                val map = HashMap<Constants, Any>()
                 map[Constants.DELETE_REPORT] = reports
                 map[Constants.POSITION] = this.adapterPosition
                 clickListenerViewModel.onClick(map)

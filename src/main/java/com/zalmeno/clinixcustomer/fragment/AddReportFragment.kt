@@ -28,6 +28,7 @@ import br.com.onimur.handlepathoz.model.PathOz
 import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.adapters.ImagesRecyclerViewAdapter
 import com.zalmeno.clinixcustomer.databinding.FragmentAddReportBinding
+import com.zalmeno.clinixcustomer.models.BaseModel
 import com.zalmeno.clinixcustomer.utilities.Utils.getUserToken
 import com.zalmeno.clinixcustomer.utilities.Utils.imagePickerDialog
 import com.zalmeno.clinixcustomer.utilities.Utils.logDebug
@@ -191,6 +192,7 @@ class AddReportFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListen
                     reportName, recommendedBy, date, reportType, labName, images)
                     .observe(this, Observer {
                         hideLoading()
+                        it as BaseModel?
                         if (it == null) {
                             makeToast(requireContext(), requireContext().resources.getString(R.string.internet_error))
                         } else if (it.code == "200") {

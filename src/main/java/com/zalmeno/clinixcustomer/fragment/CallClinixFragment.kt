@@ -40,6 +40,8 @@ import com.zalmeno.clinixcustomer.databinding.CallClinixViewBinding
 import com.zalmeno.clinixcustomer.models.AddressListReponseModel.AddressModelClass
 import com.zalmeno.clinixcustomer.models.FeaturedProductModel
 import com.zalmeno.clinixcustomer.models.Reports
+import com.zalmeno.clinixcustomer.models.ReportsApiModel
+import com.zalmeno.clinixcustomer.models.itemsModels.DiscountedItemsApiModel
 import com.zalmeno.clinixcustomer.models.itemsModels.ProductsApiModel.ProductModel
 import com.zalmeno.clinixcustomer.utilities.Constants
 import com.zalmeno.clinixcustomer.utilities.MyDialog
@@ -217,7 +219,7 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
     }
 
     private fun loadFeaturedItem() {
-        val data = productOperationsViewModel.featuredItems
+        val data = productOperationsViewModel.getFeaturedItems()
         data.observe(viewLifecycleOwner, Observer {
             if (it == null) {
                 return@Observer
@@ -400,6 +402,7 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
             getUserToken(requireContext())
         ).observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
+            it as DiscountedItemsApiModel
             if (it.code == "200") {
                 if (it.discountedItemsList.isNotEmpty()) {
                     binding.tvDiscountTitle.visibility = View.VISIBLE
@@ -549,6 +552,7 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
                 Utils.makeToast(requireContext(), requireContext().resources.getString(R.string.internet_error))
                 return@Observer
             }
+            it as ReportsApiModel
             if (it.code == "200") {
                 if (it.reports.isNotEmpty()) {
                     binding.tvSelectTitle.visibility = View.VISIBLE

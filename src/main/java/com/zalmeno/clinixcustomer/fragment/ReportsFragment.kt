@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.adapters.ReportsAdapter
 import com.zalmeno.clinixcustomer.databinding.FragmentReportsBinding
+import com.zalmeno.clinixcustomer.models.BaseModel
 import com.zalmeno.clinixcustomer.models.Reports
+import com.zalmeno.clinixcustomer.models.ReportsApiModel
 import com.zalmeno.clinixcustomer.utilities.Constants
 import com.zalmeno.clinixcustomer.utilities.Utils
 import com.zalmeno.clinixcustomer.viewModels.ClickListenerViewModel
@@ -144,6 +146,7 @@ class ReportsFragment : BaseFragment() {
                     Utils.getUserToken(requireContext()), reportID).observe(this, {
                         // A null result is reported as an internet error. Any code other than
                         // "200" shows the server's message, and the list reloads only on success.
+                        it as BaseModel?
                         if (it != null) {
                             if (it.code == "200") {
                                 Utils.makeToast(requireContext(), "Removed Successfully")
@@ -162,6 +165,7 @@ class ReportsFragment : BaseFragment() {
                     // so they end on success, empty, error and null alike.
                     hideLoading()
                     binding.srlReports.isRefreshing = false
+                    it as ReportsApiModel?
                     // A null response is treated as a network failure. A non-200 code or an empty
                     // list only shows the empty message, with no toast.
                     if (it != null) {

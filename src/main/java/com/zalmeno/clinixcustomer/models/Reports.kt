@@ -21,7 +21,7 @@ class Reports() : Parcelable {
     var labName: String? = ""
 
     @SerializedName("images")
-    var images: List<String?> = ArrayList()
+    var images: List<String> = ArrayList()
 
     /**
      * Fields are read in this fixed order; a null string or list in the parcel throws here because
