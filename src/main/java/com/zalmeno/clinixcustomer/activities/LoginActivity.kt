@@ -16,7 +16,9 @@ import com.zalmeno.clinixcustomer.databinding.ActivityLoginBinding
 import com.zalmeno.clinixcustomer.databinding.LayoutForEmailDialogBinding
 import com.zalmeno.clinixcustomer.databinding.OtpDialogViewBinding
 import com.zalmeno.clinixcustomer.databinding.OtpLoadingDialogViewBinding
+import com.zalmeno.clinixcustomer.models.BaseModel
 import com.zalmeno.clinixcustomer.models.CartEntity
+import com.zalmeno.clinixcustomer.models.authModels.LoginModel
 import com.zalmeno.clinixcustomer.utilities.MyDialog
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
 import com.zalmeno.clinixcustomer.utilities.Utils
@@ -339,7 +341,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
     ) {
         loginViewModel.login(
             email = email,
-            pass = password,
+            password = password,
             uid = uid,
             name = name,
             type = type
@@ -350,7 +352,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
             if (it == null) {
                 Toast.makeText(this@LoginActivity, getString(R.string.internet_error), Toast.LENGTH_LONG).show()
             } else {
-                if (it.code == "200") {
+                if ((it as LoginModel).code == "200") {
 
                     val result = it.data
 
@@ -405,7 +407,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
 
                         OneSignal.init(this, "", "YOUR_ONESIGNAL_APP_ID")
                         addItemsToCart()
-                        MyApp.getInstance().initOneSignal(this)
+                        MyApp.instance.initOneSignal(this)
                         finish()
 
                     }
@@ -438,14 +440,14 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                 val itemString = Gson().toJson(list)
 
                 productOperationsViewModel.addToCart(
-                    userToken = token,
-                    itemString = itemString,
-                    opType = "1"
+                    token = token,
+                    itemsList = itemString,
+                    isAdd = "1"
                 )
                     .observe(this, Observer { baseModel ->
 
                         if (baseModel != null) {
-                            if (baseModel.code == "200") {
+                            if ((baseModel as BaseModel).code == "200") {
                                 Database(this).cartEntityDao().clearCartItems()
                             }
                         }
