@@ -30,9 +30,9 @@ class ImageSliderAdapter(
 
     inner class SliderViewHolder(val binding: View) : RecyclerView.ViewHolder(binding) {
         fun onBind(position: Int) {
-            val view = binding.findViewById<ImageView>(R.id.iv_product_image)
+            val view = binding.findViewById<ImageView>(R.id.iv_product_image)!!
 
-            val layout = binding.findViewById<LinearLayout>(R.id.ll_background)
+            val layout = binding.findViewById<LinearLayout>(R.id.ll_background)!!
             when (type) {
                 "1" -> Utils.loadImageFromUrl(context, images[position], view)
                 "2" -> Utils.loadImageFromUrl2(context, images[position], view)
@@ -51,7 +51,7 @@ class ImageSliderAdapter(
                 return
             } else {
                 view.setOnClickListener {
-                    val data = HashMap<String, Any>()
+                    val data = HashMap<Constants, Any>()
                     data[Constants.POSITION] = position
                     clickListenerViewModel.onClick(data)
                     // The click is reported first, then the selection moves and every item

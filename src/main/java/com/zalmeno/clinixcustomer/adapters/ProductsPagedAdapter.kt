@@ -97,7 +97,7 @@ class ProductsPagedAdapter(
      * nothing changes there, but the row is still redrawn.
      */
     fun updateData(status: String,position: Int){
-        getItem(position)?.cart = status
+        getItem(position)?.isCart = status
         this.notifyItemChanged(position)
     }
 
@@ -166,7 +166,7 @@ class ProductsPagedAdapter(
                     .into(binding.ivProductImage)
 
                 cvProductView.setOnClickListener{
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<Constants, Any>()
                     map[Constants.ITEM_DETAILS] = product
                     clickListenerViewModel.onClick(map)
                 }

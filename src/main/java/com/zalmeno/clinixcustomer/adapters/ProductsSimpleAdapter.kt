@@ -55,7 +55,7 @@ class ProductsSimpleAdapter (
      * IndexOutOfBoundsException is thrown.
      */
     fun updateData(status: String,position: Int){
-        products[position].cart = status
+        products[position].isCart = status
         this.notifyDataSetChanged()
     }
 
@@ -99,7 +99,7 @@ class ProductsSimpleAdapter (
 
                 // The listener receives the product under Constants.ITEM_DETAILS.
                 cvProductView.setOnClickListener{
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<Constants, Any>()
                     map[Constants.ITEM_DETAILS] = pharmaItem
                     clickListenerViewModel.onClick(map)
                 }

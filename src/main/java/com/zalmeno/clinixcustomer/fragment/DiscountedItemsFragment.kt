@@ -97,7 +97,7 @@ class DiscountedItemsFragment : BaseFragment() {
             })
 
         // Only ITEM_DETAILS events are handled here; other keys in the map are ignored.
-        clickListenerViewModel.getMutableLiveClickListener().observe(this, { map ->
+        clickListenerViewModel.mutableLiveClickListener.observe(this, { map ->
             if (map[Constants.ITEM_DETAILS] != null) {
                 val product = map[Constants.ITEM_DETAILS] as ProductsApiModel.ProductModel
                 val bundle = Bundle()

@@ -74,7 +74,7 @@ class FavItemsFragment : BaseFragment(), Observer<HashMap<Constants, Any>> {
 
     private fun initListeners() {
 
-        clickListenerViewModel.getMutableLiveClickListener().observe(this, this)
+        clickListenerViewModel.mutableLiveClickListener.observe(this, this)
         // Pull-to-refresh repeats the same request and rebuilds the list from its result.
         binding.srlFavItems.setOnRefreshListener {
             loadData()

@@ -63,7 +63,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun initListeners() {
-        productsOperationsViewModel.banners.observe(viewLifecycleOwner) {
+        productsOperationsViewModel.getBanners().observe(viewLifecycleOwner) {
             if (it == null)
                 return@observe
             val data = it as BannersApiModel
@@ -111,7 +111,7 @@ class HomeFragment : BaseFragment() {
                 }
             }
         }
-        clickListenerViewModel.getMutableLiveClickListener()
+        clickListenerViewModel.mutableLiveClickListener
             .observe(viewLifecycleOwner) { data ->
                 if (data[Constants.POSITION] != null) {
                     // A tapped thumbnail sets selectedImage, so the next timer tick advances from

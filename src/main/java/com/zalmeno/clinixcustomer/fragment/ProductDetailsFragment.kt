@@ -41,7 +41,7 @@ class ProductDetailsFragment : BaseFragment() {
     private lateinit var updateActivity: UpdateActivity
     private lateinit var sharedViewModel: SharedViewModel
     init {
-        title = "Product Details"
+        setTitle("Product Details")
     }
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -71,7 +71,7 @@ class ProductsFragment :
     }
 
     private fun initObj() {
-        userId = SharedPrefHelper.readString(context, context!!.resources.getString(R.string.cus_id))
+        userId = SharedPrefHelper.readString(context!!, context!!.resources.getString(R.string.cus_id))
         productsViewModel = ViewModelProviders.of(this).get(ProductsViewModel::class.java)
         clickListenerViewModel = ViewModelProviders.of(this).get(ClickListenerViewModel::class.java)
         productOperationsViewModel = ViewModelProviders.of(this).get(ProductOperationsViewModel::class.java)
@@ -181,7 +181,7 @@ class ProductsFragment :
                 }
                 productsPagedAdapter!!.submitList(it)
             }
-        productsViewModel.networkState
+        productsViewModel.getNetworkState()
             .observe(viewLifecycleOwner) {
                 // Any state other than LOADING, including a failure, hides the progress bar.
                 if (it != NetworkState.LOADING) {

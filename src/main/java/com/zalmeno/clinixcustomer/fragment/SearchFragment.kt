@@ -36,7 +36,7 @@ import com.google.gson.Gson
  * Acts as the observer for adapter click maps and as the button listener for the login dialog
  * shown when an unauthenticated user adds to cart.
  */
-class SearchFragment : BaseFragment(), Observer<HashMap<Constants, Any>>, DialogInterface.OnClickListener {
+class SearchFragment : BaseFragment, Observer<HashMap<Constants, Any>>, DialogInterface.OnClickListener {
 
     constructor() {
         setTitle("Search Product")
@@ -112,7 +112,7 @@ class SearchFragment : BaseFragment(), Observer<HashMap<Constants, Any>>, Dialog
     }
 
     private fun initListeners() {
-        clickListenerViewModel.getMutableLiveClickListener().observe(this, this)
+        clickListenerViewModel.mutableLiveClickListener.observe(this, this)
         binding.svSearchProduct.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 // Returning false leaves submit to SearchView's default handling; results already
