@@ -37,6 +37,7 @@ import com.zalmeno.clinixcustomer.fragment.SearchFragment
 import com.zalmeno.clinixcustomer.interfaces.UpdateActivity
 import com.zalmeno.clinixcustomer.models.AddressListReponseModel
 import com.zalmeno.clinixcustomer.models.AddressListReponseModel.AddressModelClass
+import com.zalmeno.clinixcustomer.models.BaseModel
 import com.zalmeno.clinixcustomer.models.CartEntity
 import com.zalmeno.clinixcustomer.models.authModels.LoginModel
 import com.zalmeno.clinixcustomer.utilities.MyDialog
@@ -283,7 +284,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         // Every screen switch posted through the shared view model lands here. A null fragment
         // falls back to home.
-        sharedViewModel.getMutableLiveData().observe(this, { sharedModel ->
+        sharedViewModel.mutableLiveData.observe(this, { sharedModel ->
             if (sharedModel.fragment == null)
                 addFragment(homeFragment)
             else
@@ -659,7 +660,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     .observe(this, Observer { baseModel ->
                         if (baseModel == null)
                             return@Observer
-                        if (baseModel.code == "200")
+                        if ((baseModel as BaseModel).code == "200")
                             Database(this).cartEntityDao().clearCartItems()
                     })
             }
