@@ -1,9 +1,13 @@
 package com.zalmeno.clinixcustomer
 
+import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.zalmeno.clinixcustomer.api.ApiEndPoints
+import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.backend.BackendServer
+import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -53,4 +57,22 @@ fun <T> LiveData<T>.awaitValue(timeoutMs: Long = 10_000): T? {
         removeObserver(observer)
     }
     return value
+}
+
+/**
+ * Signs the seed's demo customer in at the backend and stores the session as LoginActivity does
+ * (token, id, name, email, number), so a test can start a screen as a signed-in user.
+ */
+fun signInDemo(context: Context): String {
+    val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+    val data = api.login("demo@clinix.test", "demo1234", "credentials", "", "").blockingGet().data
+    val store = { key: Int, value: String ->
+        SharedPrefHelper.writeString(context, context.getString(key), value)
+    }
+    store(R.string.cus_token, data.token)
+    store(R.string.cus_id, data.id)
+    store(R.string.cus_name, data.name)
+    store(R.string.cus_email, data.email)
+    store(R.string.cus_m_num, data.mobileNo)
+    return data.token
 }
