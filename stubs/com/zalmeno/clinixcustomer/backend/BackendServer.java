@@ -49,6 +49,7 @@ public final class BackendServer {
     private static final int DELIVERY_CHARGE = 99;
 
     private static HttpServer server;
+    private static BackendServer running;
 
     private interface Handler {
         Object answer(Request r) throws Refusal;
@@ -91,6 +92,7 @@ public final class BackendServer {
         http.createContext("/", backend::serve);
         http.start();
         server = http;
+        running = backend;
         System.setProperty(API_URL, base + "/api/");
         System.setProperty(ADMIN_URL, base + "/admin/api/");
         System.setProperty(IMAGES_URL, base + "/images/items/");
@@ -105,8 +107,17 @@ public final class BackendServer {
         if (server == null) return;
         server.stop(0);
         server = null;
+        running = null;
         for (String p : new String[]{API_URL, ADMIN_URL, IMAGES_URL, IMAGES2_URL, PRESCRIPTIONS_URL, SHOP_URL}) {
             System.clearProperty(p);
+        }
+    }
+
+    /** For runs and tests: the OneSignal user id and push token the account with this email last registered. */
+    public static synchronized List<String> oneSignalIds(String email) {
+        synchronized (running) {
+            Account a = running.find(email);
+            return List.of(a.oneSignalUserId, a.oneSignalPushToken);
         }
     }
 

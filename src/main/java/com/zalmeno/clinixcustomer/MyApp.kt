@@ -19,7 +19,7 @@ import com.onesignal.OneSignal
 class MyApp : Application(), LifecycleObserver {
 
     companion object{
-        val instance: MyApp by lazy { MyApp() }
+        lateinit var instance: MyApp
     }
     /**
      * Stays true until the first ON_STOP.
@@ -28,6 +28,7 @@ class MyApp : Application(), LifecycleObserver {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         // Process-wide ON_START and ON_STOP events keep isInForeground current.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         FacebookSdk.sdkInitialize(applicationContext)

@@ -7,11 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** A guest's cart lives in the local Room table until sign-in uploads it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until MyApp compiles
 class GuestCartDaoTest {
 
     @Test

@@ -1,0 +1,66 @@
+package com.zalmeno.clinixcustomer.activities
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.navigation.NavigationView
+import com.zalmeno.clinixcustomer.BackendTest
+import com.zalmeno.clinixcustomer.R
+import com.zalmeno.clinixcustomer.api.ApiEndPoints
+import com.zalmeno.clinixcustomer.api.RetrofitInstance
+import com.zalmeno.clinixcustomer.awaitUntil
+import com.zalmeno.clinixcustomer.database.Database
+import com.zalmeno.clinixcustomer.fragment.HomeFragment
+import com.zalmeno.clinixcustomer.fragment.ProfileFragment
+import com.zalmeno.clinixcustomer.signInDemo
+import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The session, badge and first-screen rules HomeActivity's start, drawer and notifications rest on. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest : BackendTest() {
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Test
+    fun aSessionTheBackendNoLongerKnowsIsClearedAndSignInOpened() {
+        SharedPrefHelper.writeString(app, app.getString(R.string.cus_token), "stale")
+        SharedPrefHelper.writeString(app, app.getString(R.string.cus_id), "1")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+        awaitUntil { SharedPrefHelper.readString(app, app.getString(R.string.cus_token)).isEmpty() }
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertTrue(home.requireViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_login).isVisible)
+    }
+
+    @Test
+    fun aSignedInCustomersCartBadgeIsTheBackendsCount() {
+        Database(app).cartEntityDao().clearCartItems() // no guest cart left by an earlier test to upload
+        val token = signInDemo(app)
+        SharedPrefHelper.writeString(app, app.getString(R.string.cart_items), "0") // the count at sign-in
+        RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+            .addToCart(token, """[{"item_id":"101","qty":"2"},{"item_id":"102","qty":"1"}]""", "1").blockingGet()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+        awaitUntil { home.requireViewById<TextView>(R.id.tv_cart_count).text.toString() == "2" }
+    }
+
+    @Test
+    fun typeOneOpensTheProfileAndAnyOtherTypeHome() {
+        signInDemo(app)
+        val profile = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra("type", "1"))
+            .setup().get()
+        awaitUntil { profile.supportFragmentManager.fragments.lastOrNull() is ProfileFragment }
+        assertEquals("Profile", profile.requireViewById<TextView>(R.id.tv_title).text.toString())
+
+        val other = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra("type", "7"))
+            .setup().get()
+        awaitUntil { other.supportFragmentManager.fragments.lastOrNull() is HomeFragment }
+    }
+}
