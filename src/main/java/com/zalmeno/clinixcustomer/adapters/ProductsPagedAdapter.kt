@@ -80,6 +80,19 @@ class ProductsPagedAdapter(
     }
 
     /**
+     * Adds, redraws or removes the status row as the list's loading state changes.
+     */
+    fun setNetworkState(newNetworkState: NetworkState?) {
+        val hadExtraRow = hasExtraRow()
+        networkState = newNetworkState
+        if (hadExtraRow != hasExtraRow()) {
+            if (hadExtraRow) notifyItemRemoved(super.getItemCount()) else notifyItemInserted(super.getItemCount())
+        } else if (hadExtraRow) {
+            notifyItemChanged(itemCount - 1)
+        }
+    }
+
+    /**
      * Example: 20 loaded products while loading gives 21 rows.
      */
     override fun getItemCount(): Int = super.getItemCount() + if (hasExtraRow()) 1 else 0

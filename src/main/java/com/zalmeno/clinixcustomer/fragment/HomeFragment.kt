@@ -125,7 +125,7 @@ class HomeFragment : BaseFragment() {
                 }
             }
         binding.cvProducts.setOnClickListener {
-
+            sharedViewModel.setFragment(ProductsFragment())
         }
         binding.cvCallClinix.setOnClickListener {
             sharedViewModel.setFragment(CallClinixFragment())

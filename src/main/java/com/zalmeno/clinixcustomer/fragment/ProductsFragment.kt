@@ -187,6 +187,7 @@ class ProductsFragment :
                 if (it != NetworkState.LOADING) {
                     hideLoading()
                 }
+                productsPagedAdapter!!.setNetworkState(it)
             }
     }
 
