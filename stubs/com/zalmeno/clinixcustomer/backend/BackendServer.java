@@ -49,6 +49,7 @@ public final class BackendServer {
     private static final int DELIVERY_CHARGE = 99;
 
     private static HttpServer server;
+    private static BackendServer running;
 
     private interface Handler {
         Object answer(Request r) throws Refusal;
@@ -91,6 +92,7 @@ public final class BackendServer {
         http.createContext("/", backend::serve);
         http.start();
         server = http;
+        running = backend;
         System.setProperty(API_URL, base + "/api/");
         System.setProperty(ADMIN_URL, base + "/admin/api/");
         System.setProperty(IMAGES_URL, base + "/images/items/");
@@ -105,6 +107,7 @@ public final class BackendServer {
         if (server == null) return;
         server.stop(0);
         server = null;
+        running = null;
         for (String p : new String[]{API_URL, ADMIN_URL, IMAGES_URL, IMAGES2_URL, PRESCRIPTIONS_URL, SHOP_URL}) {
             System.clearProperty(p);
         }
@@ -697,5 +700,13 @@ public final class BackendServer {
         call.put("images", images);
         callRequests.add(call);
         return ok("Call request received");
+    }
+
+    /** The call requests the running server holds, oldest first (as its staff would see them); empty when none runs. */
+    public static synchronized List<Map<String, Object>> callRequests() {
+        if (running == null) return new ArrayList<>();
+        synchronized (running) {
+            return new ArrayList<>(running.callRequests);
+        }
     }
 }

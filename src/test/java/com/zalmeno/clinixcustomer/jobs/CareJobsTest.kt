@@ -1,0 +1,283 @@
+package com.zalmeno.clinixcustomer.jobs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.navigation.NavigationView
+import com.google.gson.Gson
+import com.zalmeno.clinixcustomer.BackendTest
+import com.zalmeno.clinixcustomer.R
+import com.zalmeno.clinixcustomer.activities.HomeActivity
+import com.zalmeno.clinixcustomer.api.ApiEndPoints
+import com.zalmeno.clinixcustomer.api.RetrofitInstance
+import com.zalmeno.clinixcustomer.awaitUntil
+import com.zalmeno.clinixcustomer.backend.BackendServer
+import com.zalmeno.clinixcustomer.fragment.AddReportFragment
+import com.zalmeno.clinixcustomer.fragment.AddressFragment
+import com.zalmeno.clinixcustomer.fragment.CallClinixFragment
+import com.zalmeno.clinixcustomer.fragment.CartFragment
+import com.zalmeno.clinixcustomer.fragment.HomeFragment
+import com.zalmeno.clinixcustomer.fragment.ImageFragment
+import com.zalmeno.clinixcustomer.fragment.ReportDetailFragment
+import com.zalmeno.clinixcustomer.fragment.ReportsFragment
+import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+
+/**
+ * Jobs 10-12 (reports and prescriptions, call-us requests, addresses), each driven from HomeActivity
+ * against the stand-in backend, then the call-us screens' branches. Each test signs in a customer of
+ * its own, so what one test saves is not seen by another.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CareJobsTest : BackendTest() {
+
+    companion object {
+        private var customers = 0
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+    private lateinit var token: String
+    private lateinit var number: String
+    private lateinit var activity: HomeActivity
+
+    @After
+    fun signOut() {
+        SharedPrefHelper.clearAll(context)
+    }
+
+    @Test
+    fun addsOpensAndDeletesAPrescription() {
+        start()
+        drawer(R.id.nav_reports)
+        val reports = awaitScreen<ReportsFragment>().view!!
+        awaitUntil { reports.requireViewById<View>(R.id.tv_msg).visibility == View.VISIBLE }
+
+        reports.requireViewById<View>(R.id.fab_add_prescription).performClick()
+        val add = awaitScreen<AddReportFragment>().view!!
+        add.requireViewById<EditText>(R.id.et_report_name).setText("Fever")
+        add.requireViewById<EditText>(R.id.et_recommended_by).setText("Dr. Khan")
+        add.requireViewById<DatePicker>(R.id.date_picker).updateDate(2024, 0, 5)
+        pickFromGallery(add.requireViewById(R.id.rv_images), "content://media/external/images/1")
+        pickFromGallery(add.requireViewById(R.id.rv_images), "content://media/external/images/2")
+        add.requireViewById<View>(R.id.btn_save_report).performClick()
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "Report Added" }
+        val stored = api.getReports(token, "prescription").blockingGet().reports.single()
+        assertEquals(listOf("Fever", "Dr. Khan", "2024-1-5", 2), listOf(stored.name, stored.recommendedBy, stored.date, stored.images.size))
+
+        awaitScreen<ReportsFragment>()
+        reports.requireViewById<View>(R.id.cv_report).performClick()
+        awaitUntil { reports.requireViewById<View>(R.id.tv_msg).visibility == View.VISIBLE }
+        reports.requireViewById<View>(R.id.cv_presc).performClick()
+        val row = awaitRow(reports.requireViewById(R.id.rv_reports), 0)
+        assertEquals("Fever", row.requireViewById<TextView>(R.id.tv_name).text.toString())
+        row.requireViewById<View>(R.id.iv_report).performClick()
+        val detail = awaitScreen<ReportDetailFragment>().view!!
+        assertEquals("Dr. Khan", detail.requireViewById<TextView>(R.id.tv_recommended).text.toString())
+        detail.requireViewById<View>(R.id.iv_next_image).performClick()
+        assertEquals(View.VISIBLE, detail.requireViewById<View>(R.id.iv_previous_image).visibility)
+        assertEquals(View.INVISIBLE, detail.requireViewById<View>(R.id.iv_next_image).visibility)
+        detail.requireViewById<View>(R.id.iv_report_image).performClick()
+        assertEquals("1/2", awaitScreen<ImageFragment>().view!!.requireViewById<TextView>(R.id.tv_image_num).text.toString())
+
+        activity.onBackPressed()
+        activity.onBackPressed()
+        awaitScreen<ReportsFragment>()
+        awaitRow(reports.requireViewById(R.id.rv_reports), 0).requireViewById<View>(R.id.iv_remove_report).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_ok).performClick()
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "Removed Successfully" }
+        awaitUntil { reports.requireViewById<View>(R.id.tv_msg).visibility == View.VISIBLE }
+        assertEquals(0, api.getReports(token, "prescription").blockingGet().reports.size)
+    }
+
+    @Test
+    fun requestsACallWithAPrescriptionAndANewImageThenRefusesASecondWithinFiveMinutes() {
+        start()
+        api.storeAddress(token, "12 Mall Road, Lahore").blockingGet()
+        val addressId = api.getAddress(token, "112").blockingGet().address!!.single().id
+        val prescription = storePrescription("Flu")
+
+        val home = awaitScreen<HomeFragment>().view!!
+        home.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        val call = awaitScreen<CallClinixFragment>().view!!
+        call.requireViewById<View>(R.id.cv_choose_existing).performClick()
+        awaitRow(call.requireViewById(R.id.rv_prescription), 0).requireViewById<View>(R.id.cl_report).performClick()
+        assertEquals("Flu", (call.requireViewById<ChipGroup>(R.id.cg_selected_reports).getChildAt(0) as Chip).text.toString())
+        call.requireViewById<View>(R.id.cv_add_new).performClick()
+        pickFromGallery(call.requireViewById(R.id.rv_prescription), "content://media/external/images/3")
+        val dialog = openCallDialog(call)
+        dialog.requireViewById<Spinner>(R.id.spnrAddress).setSelection(1)
+        dialog.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        awaitUntil { callRequests().isNotEmpty() }
+        val request = callRequests().single()
+        assertEquals(number, request["number"])
+        assertEquals(addressId, request["delivery_address_id"])
+        assertEquals(Gson().toJson(prescription), request["imageurl"])
+        assertEquals(1, (request["images"] as List<*>).size)
+        awaitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_status)?.text == "You will soon receive a call from Clinix" }
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_ok).performClick()
+
+        awaitScreen<HomeFragment>().view!!.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        openCallDialog(awaitScreen<CallClinixFragment>().view!!).requireViewById<View>(R.id.cv_call_clinix).performClick()
+        assertEquals("Please Wait for 5 Minutes after your previous call request.", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, callRequests().size)
+    }
+
+    @Test
+    fun theDrawerAndCartAlsoSendACallRequest() {
+        start()
+        api.storeAddress(token, "12 Mall Road, Lahore").blockingGet()
+
+        activity.requireViewById<View>(R.id.iv_cart).performClick()
+        val cart = awaitScreen<CartFragment>().view!!
+        awaitUntil { cart.requireViewById<View>(R.id.cv_call_clinix).visibility == View.VISIBLE }
+        cart.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.cv_call_clinix).performClick()
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "You will soon receive a call from Clinix" }
+
+        drawer(R.id.nav_call_clinix)
+        val dialog = ShadowDialog.getLatestDialog()
+        awaitUntil { dialog.requireViewById<Spinner>(R.id.spnrAddress).adapter?.count == 2 }
+        dialog.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        awaitUntil { callRequests().size == 2 }
+        assertEquals(listOf(number, number), callRequests().map { it["number"] })
+    }
+
+    @Test
+    fun refusesACallRequestWithoutAnAddressOrWithAnInvalidNumber() {
+        start()
+        awaitScreen<HomeFragment>().view!!.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        val call = awaitScreen<CallClinixFragment>().view!!
+        call.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.cv_call_clinix).performClick()
+        assertEquals("Kindly add address before proceeding.", ShadowToast.getTextOfLatestToast())
+        drawer(R.id.nav_call_clinix)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.cv_call_clinix).performClick()
+        awaitScreen<AddressFragment>()
+
+        api.storeAddress(token, "12 Mall Road, Lahore").blockingGet()
+        activity.onBackPressed()
+        activity.onBackPressed()
+        awaitScreen<HomeFragment>().view!!.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        val dialog = openCallDialog(awaitScreen<CallClinixFragment>().view!!)
+        dialog.requireViewById<EditText>(R.id.et_mobile).setText("0300-12345")
+        dialog.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        assertEquals("Invalid Mobile/Landline number", dialog.requireViewById<EditText>(R.id.et_mobile).error.toString())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, callRequests().size)
+    }
+
+    @Test
+    fun listsAddsAndUpdatesAddresses() {
+        start()
+        api.storeAddress(token, "12 Mall Road, Lahore").blockingGet()
+        drawer(R.id.nav_address)
+        val screen = awaitScreen<AddressFragment>().view!!
+        val list = screen.requireViewById<RecyclerView>(R.id.rv_address)
+        assertEquals("12 Mall Road, Lahore", awaitRow(list, 0).requireViewById<EditText>(R.id.tv_address).text.toString())
+
+        screen.requireViewById<EditText>(R.id.tv_address).setText("7 Canal View, Lahore")
+        screen.requireViewById<View>(R.id.btn_add_address).performClick()
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "New Address Added." }
+        assertEquals("7 Canal View, Lahore", awaitRow(list, 1).requireViewById<EditText>(R.id.tv_address).text.toString())
+
+        val first = awaitRow(list, 0)
+        first.requireViewById<EditText>(R.id.tv_address).setText("14 Mall Road, Lahore")
+        first.requireViewById<View>(R.id.btn_update_address).performClick()
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "Address Updated." }
+        assertEquals(listOf("14 Mall Road, Lahore", "7 Canal View, Lahore"),
+            api.getAddress(token, "112").blockingGet().address!!.map { it.address })
+    }
+
+    /** The call requests the backend holds from this test's customer. */
+    private fun callRequests() = BackendServer.callRequests().filter { it["number"] == number }
+
+    private fun start() {
+        signInNewCustomer()
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    /** Registers a new customer at the backend and stores its session as LoginActivity does (cf. signInDemo). */
+    private fun signInNewCustomer() {
+        val n = ++customers
+        number = "0301%07d".format(n)
+        api.signUp("care$n@clinix.test", "Care Customer $n", "care1234", number).blockingGet()
+        val data = api.login("care$n@clinix.test", "care1234", "credentials", "", "").blockingGet().data
+        token = data.token
+        for ((key, value) in listOf(R.string.cus_token to data.token, R.string.cus_id to data.id,
+                R.string.cus_name to data.name, R.string.cus_m_num to data.mobileNo))
+            SharedPrefHelper.writeString(context, context.getString(key), value)
+    }
+
+    /** Saves a prescription with one image at the backend, as an earlier visit to the reports screen would; returns its images' names. */
+    private fun storePrescription(name: String): List<String> {
+        val form = { text: String -> RequestBody.create(MultipartBody.FORM, text) }
+        val image = MultipartBody.Part.createFormData("images[]", "flu.jpg",
+            RequestBody.create(MediaType.parse("image/jpeg"), byteArrayOf(1, 2, 3)))
+        api.addReport(token, form(name), form("Dr. Ali"), form("2024-2-1"), form("prescription"), form(""), mutableListOf(image)).blockingGet()
+        return api.getReports(token, "prescription").blockingGet().reports.single { it.name == name }.images
+    }
+
+    private fun drawer(id: Int) {
+        activity.onNavigationItemSelected(activity.requireViewById<NavigationView>(R.id.nav_view).menu.findItem(id))
+    }
+
+    private inline fun <reified T> awaitScreen(): T {
+        awaitUntil { activity.supportFragmentManager.fragments.lastOrNull() is T }
+        return activity.supportFragmentManager.fragments.last() as T
+    }
+
+    private fun awaitRow(list: RecyclerView, position: Int): View {
+        var row: View? = null
+        awaitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            row = list.findViewHolderForAdapterPosition(position)?.itemView
+            row != null
+        }
+        return row!!
+    }
+
+    /** Taps the call-us screen's request button and waits for the number dialog's saved addresses to load. */
+    private fun openCallDialog(call: View): Dialog {
+        call.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        awaitUntil { dialog.requireViewById<Spinner>(R.id.spnrAddress).adapter?.count == 2 }
+        return dialog
+    }
+
+    /** Taps an images list's "add photo" tile, chooses the gallery, and returns a picked image as the system would. */
+    private fun pickFromGallery(images: RecyclerView, uri: String) {
+        val before = images.adapter!!.itemCount
+        awaitRow(images, before - 1).requireViewById<View>(R.id.iv_add_new_photo).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_gallery).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        shadowOf(context.contentResolver).registerInputStream(Uri.parse(uri), ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse(uri)))
+        awaitUntil { images.adapter!!.itemCount == before + 1 }
+    }
+}
