@@ -709,4 +709,12 @@ public final class BackendServer {
         callRequests.add(call);
         return ok("Call request received");
     }
+
+    /** The call requests the running server holds, oldest first (as its staff would see them); empty when none runs. */
+    public static synchronized List<Map<String, Object>> callRequests() {
+        if (running == null) return new ArrayList<>();
+        synchronized (running) {
+            return new ArrayList<>(running.callRequests);
+        }
+    }
 }
