@@ -1,0 +1,133 @@
+package com.zalmeno.clinixcustomer.fragment
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.zalmeno.clinixcustomer.BackendTest
+import com.zalmeno.clinixcustomer.R
+import com.zalmeno.clinixcustomer.activities.HomeActivity
+import com.zalmeno.clinixcustomer.activities.LoginActivity
+import com.zalmeno.clinixcustomer.api.ApiEndPoints
+import com.zalmeno.clinixcustomer.api.RetrofitInstance
+import com.zalmeno.clinixcustomer.awaitUntil
+import com.zalmeno.clinixcustomer.jobs.onTop
+import com.zalmeno.clinixcustomer.jobs.row
+import com.zalmeno.clinixcustomer.jobs.top
+import com.zalmeno.clinixcustomer.signInDemo
+import com.zalmeno.clinixcustomer.viewModels.SharedViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Locale
+
+/** Checkout's rules: the form's checks, the current location as the address; and payment's sign-in and refusal paths. */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutFragmentTest : BackendTest() {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+
+    /** Checks run in the form's order and stop at the first failing field, which shows why; nothing moves on. */
+    @Test
+    fun refusesAnEmptyNameAnInvalidNumberAndAnEmptyAddress() {
+        signInDemo(context)
+        val home = open(CheckoutFragment())
+        val field = { id: Int -> home.onTop<EditText>(id) }
+        val proceed = { home.onTop<View>(R.id.cv_payment).performClick() }
+
+        field(R.id.et_fname).setText("")
+        proceed()
+        assertEquals("Please Enter Your Name", field(R.id.et_fname).error)
+
+        field(R.id.et_fname).setText("Demo Customer")
+        field(R.id.et_number).setText("0300-12")
+        proceed()
+        assertEquals("Please Enter Valid Contact Number", field(R.id.et_number).error)
+
+        field(R.id.et_number).setText("0300-1234567")
+        field(R.id.et_address).setText(" ")
+        proceed()
+        assertEquals("Please Enter Your Address", field(R.id.et_address).error)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.top() is CheckoutFragment)
+    }
+
+    /** The device's geocoder, which Robolectric lacks: the address line names the place it is asked about. */
+    @Implements(Geocoder::class)
+    class PlaceGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.ENGLISH).apply { setAddressLine(0, "Near $latitude, $longitude") })
+    }
+
+    @Test
+    @Config(shadows = [PlaceGeocoder::class])
+    fun theCurrentLocationBecomesTheAddress() {
+        signInDemo(context)
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val home = open(CheckoutFragment())
+        home.onTop<View>(R.id.tv_change_address).performClick()
+        val choices = ShadowAlertDialog.getLatestAlertDialog().requireViewById<RecyclerView>(R.id.rv_dialog_items)
+        row(choices, 0).requireViewById<View>(R.id.tv_text).performClick()
+
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.5; longitude = 74.25 })
+        awaitUntil { home.onTop<EditText>(R.id.et_address).text.toString() == "Near 31.5, 74.25" }
+    }
+
+    /** A guest is sent to sign in instead; an order the backend refuses shows its message and the button comes back. */
+    @Test
+    fun paymentAsksAGuestToSignInAndShowsARefusal() {
+        val home = open(PaymentMethodFragment())
+        home.onTop<View>(R.id.cv_checkout).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+
+        val token = signInDemo(context)
+        api.logout(token).blockingGet() // the session ended elsewhere
+        home.onTop<View>(R.id.cv_checkout).performClick()
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "Session expired" }
+        assertEquals(View.VISIBLE, home.onTop<View>(R.id.cv_checkout).visibility)
+    }
+
+    /** Opens [screen] as the cart (then checkout) hands over one selected line: 120 less 10%, twice. */
+    private fun open(screen: Fragment): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        screen.arguments = Bundle().apply {
+            putString("data", """[{"item_id":"101","quantity":"2","price":"120","discount_amount":108,"total":"216.0"}]""")
+            putString("grand_total", "216.0")
+            putString("total_items", "1")
+            putString("total_discount", "24.0")
+            if (screen is CheckoutFragment) putStringArrayList("address", arrayListOf("7 Canal View"))
+            else putString("address", "12 Market Road")
+        }
+        ViewModelProviders.of(home).get(SharedViewModel::class.java).setFragment(screen)
+        awaitUntil { home.top() === screen }
+        return home
+    }
+}
