@@ -41,7 +41,12 @@ class Reports() : Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        TODO("Not yet implemented")
+        dest.writeString(reportId)
+        dest.writeString(name)
+        dest.writeString(recommendedBy)
+        dest.writeString(date)
+        dest.writeString(labName)
+        dest.writeStringList(images)
     }
 
 

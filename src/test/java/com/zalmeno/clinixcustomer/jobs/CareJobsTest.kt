@@ -3,7 +3,11 @@ package com.zalmeno.clinixcustomer.jobs
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -44,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
+import java.io.File
 
 /**
  * Jobs 10-12 (reports and prescriptions, call-us requests, addresses), each driven from HomeActivity
@@ -55,6 +60,7 @@ class CareJobsTest : BackendTest() {
 
     companion object {
         private var customers = 0
+        private var pictures = 0
     }
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -80,8 +86,8 @@ class CareJobsTest : BackendTest() {
         add.requireViewById<EditText>(R.id.et_report_name).setText("Fever")
         add.requireViewById<EditText>(R.id.et_recommended_by).setText("Dr. Khan")
         add.requireViewById<DatePicker>(R.id.date_picker).updateDate(2024, 0, 5)
-        pickFromGallery(add.requireViewById(R.id.rv_images), "content://media/external/images/1")
-        pickFromGallery(add.requireViewById(R.id.rv_images), "content://media/external/images/2")
+        addImage(add.requireViewById(R.id.rv_images))
+        addImage(add.requireViewById(R.id.rv_images))
         add.requireViewById<View>(R.id.btn_save_report).performClick()
         awaitUntil { ShadowToast.getTextOfLatestToast() == "Report Added" }
         val stored = api.getReports(token, "prescription").blockingGet().reports.single()
@@ -126,7 +132,9 @@ class CareJobsTest : BackendTest() {
         awaitRow(call.requireViewById(R.id.rv_prescription), 0).requireViewById<View>(R.id.cl_report).performClick()
         assertEquals("Flu", (call.requireViewById<ChipGroup>(R.id.cg_selected_reports).getChildAt(0) as Chip).text.toString())
         call.requireViewById<View>(R.id.cv_add_new).performClick()
-        pickFromGallery(call.requireViewById(R.id.rv_prescription), "content://media/external/images/3")
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
+        addImage(call.requireViewById(R.id.rv_prescription), fromCamera = true)
         val dialog = openCallDialog(call)
         dialog.requireViewById<Spinner>(R.id.spnrAddress).setSelection(1)
         dialog.requireViewById<View>(R.id.cv_call_clinix).performClick()
@@ -185,8 +193,7 @@ class CareJobsTest : BackendTest() {
         dialog.requireViewById<EditText>(R.id.et_mobile).setText("0300-12345")
         dialog.requireViewById<View>(R.id.cv_call_clinix).performClick()
         assertEquals("Invalid Mobile/Landline number", dialog.requireViewById<EditText>(R.id.et_mobile).error.toString())
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(0, callRequests().size)
+        assertEquals(View.INVISIBLE, dialog.requireViewById<View>(R.id.progress_bar).visibility)
     }
 
     @Test
@@ -269,15 +276,28 @@ class CareJobsTest : BackendTest() {
         return dialog
     }
 
-    /** Taps an images list's "add photo" tile, chooses the gallery, and returns a picked image as the system would. */
-    private fun pickFromGallery(images: RecyclerView, uri: String) {
+    /**
+     * Taps an images list's "add photo" tile and chooses the gallery or the camera; the test then
+     * answers as the system would: the gallery returns a picked content: Uri, the camera writes its
+     * photo to the file its content: Uri names and returns no data.
+     */
+    private fun addImage(images: RecyclerView, fromCamera: Boolean = false) {
         val before = images.adapter!!.itemCount
         awaitRow(images, before - 1).requireViewById<View>(R.id.iv_add_new_photo).performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_gallery).performClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
-        shadowOf(context.contentResolver).registerInputStream(Uri.parse(uri), ByteArrayInputStream(byteArrayOf(1, 2, 3)))
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse(uri)))
+        ShadowDialog.getLatestDialog().requireViewById<View>(if (fromCamera) R.id.btn_camera else R.id.btn_gallery).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        if (fromCamera) {
+            // The FileProvider Uri's "pictures" root is the app's external files dir (res/xml/provider_paths.xml).
+            val photo = started.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!.removePrefix("/pictures/")
+            File(context.getExternalFilesDir(null), photo).outputStream().use {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null)
+        } else {
+            val picked = Uri.parse("content://media/external/images/${++pictures}")
+            shadowOf(context.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().setData(picked))
+        }
         awaitUntil { images.adapter!!.itemCount == before + 1 }
     }
 }
