@@ -73,6 +73,8 @@ public final class BackendServer {
     private final Map<String, Account> sessions = new HashMap<>();
     /** Email → the code forget_password sent; reset_password needs one. */
     private final Map<String, String> resets = new HashMap<>();
+    /** Number or email → the last code sent to it: what the customer's SMS or mail shows. */
+    private final Map<String, String> sent = new HashMap<>();
     /** Uploaded images by the name the app puts after its image URLs. */
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final List<Map<String, Object>> callRequests = new ArrayList<>();
@@ -110,6 +112,14 @@ public final class BackendServer {
         running = null;
         for (String p : new String[]{API_URL, ADMIN_URL, IMAGES_URL, IMAGES2_URL, PRESCRIPTIONS_URL, SHOP_URL}) {
             System.clearProperty(p);
+        }
+    }
+
+    /** The last verification code the running server sent to this number or email (as the customer reads it), or null. */
+    public static synchronized String sentCode(String to) {
+        if (running == null) return null;
+        synchronized (running) {
+            return running.sent.get(to);
         }
     }
 
@@ -364,7 +374,9 @@ public final class BackendServer {
 
     private Object getOtp(Request r) throws Refusal {
         if (r.field("number").isEmpty()) throw new Refusal("400", "Number is required");
-        return otpAnswer(otp(), r.field("number"), "");
+        String code = otp();
+        sent.put(r.field("number"), code);
+        return otpAnswer(code, r.field("number"), "");
     }
 
     private Object forgetPassword(Request r) throws Refusal {
@@ -372,6 +384,7 @@ public final class BackendServer {
         if (a == null || a.email.isEmpty()) throw new Refusal("404", "No account found with this email");
         String code = otp();
         resets.put(a.email.toLowerCase(Locale.US), code);
+        sent.put(a.email, code);
         return otpAnswer(code, a.mobile, a.email);
     }
 

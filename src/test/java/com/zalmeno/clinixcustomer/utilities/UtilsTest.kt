@@ -24,4 +24,19 @@ class UtilsTest {
             Utils.validTimeDifference(now, now - 5 * 60_000 + 1_000),
             Utils.validTimeDifference(now, now + 60_000)))
     }
+
+    /** Sign-in's forgotten-password dialog, sign-up and the profile's email check. */
+    @Test
+    fun emailNeedsOneAtAndADotWithTwoOrMoreLettersAtTheEnd() {
+        val accepted = listOf("demo@clinix.test", "first+tag.last@mail-host.co.uk", "a_b-1@x.io")
+        val refused = listOf("", "demo@clinix", "demo@clinix.t", "demo.clinix.test", "de mo@clinix.test", "a@b@clinix.test", "@clinix.test")
+        assertEquals(accepted.map { true } + refused.map { false }, (accepted + refused).map { Utils.isValidEmail(it) })
+    }
+
+    /** The numbers an OTP is sent to (sign-up, profile mobile): +923 and nine more digits. */
+    @Test
+    fun otpNumberIsPlus923AndNineMoreDigits() {
+        val refused = listOf("03121234567", "00923121234567", "+92312123456", "+9231212345678", "+924121234567", "+92 3121234567")
+        assertEquals(listOf(true) + refused.map { false }, (listOf("+923121234567") + refused).map { Utils.validateNumberForOtp(it) })
+    }
 }
