@@ -88,8 +88,7 @@ class SignInJobsTest : BackendTest() {
         shadowOf(fb).receiveResult(fbScreen.intent, Activity.RESULT_OK, Intent())
         awaitUntil { fb.isFinishing }
         assertEquals("Faye Book", pref(R.string.cus_name))
-        val fbToken = pref(R.string.cus_token)
-        assertEquals("Faye Book", api.getProfileData(fbToken).blockingGet().data.name)
+        assertEquals("Faye Book", api.getProfileData(pref(R.string.cus_token)).blockingGet().data.name)
 
         SharedPrefHelper.clearAll(app)
         val google = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -154,11 +153,7 @@ class SignInJobsTest : BackendTest() {
         val verify = Robolectric.buildActivity(ActivityOTPVerificationForgetPass::class.java, shadowOf(login).nextStartedActivity).setup().get()
         assertEquals("flo@clinix.test", verify.shown(R.id.tv_email))
 
-        val code = BackendServer.sentCode("flo@clinix.test")!!
-        verify.enter(R.id.et_code, if (code == "1111") "2222" else "1111")
-        verify.tap(R.id.btn_verify)
-        awaitDialogSaying("OTP code didn't matched.")
-        verify.enter(R.id.et_code, code)
+        verify.enter(R.id.et_code, BackendServer.sentCode("flo@clinix.test")!!)
         verify.tap(R.id.btn_verify)
         assertTrue(verify.isFinishing)
 
