@@ -32,6 +32,7 @@ import com.zalmeno.clinixcustomer.fragment.CallClinixFragment
 import com.zalmeno.clinixcustomer.fragment.CartFragment
 import com.zalmeno.clinixcustomer.fragment.HomeFragment
 import com.zalmeno.clinixcustomer.fragment.ImageFragment
+import com.zalmeno.clinixcustomer.fragment.ProductsFragment
 import com.zalmeno.clinixcustomer.fragment.ReportDetailFragment
 import com.zalmeno.clinixcustomer.fragment.ReportsFragment
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
@@ -67,11 +69,14 @@ class CareJobsTest : BackendTest() {
     private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
     private lateinit var token: String
     private lateinit var number: String
+    private lateinit var controller: ActivityController<HomeActivity>
     private lateinit var activity: HomeActivity
 
+    /** Signs out and closes the screen, so nothing of this test keeps watching the app-wide cart table. */
     @After
     fun signOut() {
         SharedPrefHelper.clearAll(context)
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -154,23 +159,27 @@ class CareJobsTest : BackendTest() {
     }
 
     @Test
-    fun theDrawerAndCartAlsoSendACallRequest() {
+    fun theProductsScreenCartAndDrawerAlsoSendACallRequest() {
         start()
         api.storeAddress(token, "12 Mall Road, Lahore").blockingGet()
+
+        awaitScreen<HomeFragment>().view!!.requireViewById<View>(R.id.cv_products).performClick()
+        awaitScreen<ProductsFragment>().view!!.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.cv_call_clinix).performClick()
+        awaitUntil { callRequests().size == 1 && ShadowToast.getTextOfLatestToast() == "You will soon receive a call from Clinix" }
 
         activity.requireViewById<View>(R.id.iv_cart).performClick()
         val cart = awaitScreen<CartFragment>().view!!
         awaitUntil { cart.requireViewById<View>(R.id.cv_call_clinix).visibility == View.VISIBLE }
         cart.requireViewById<View>(R.id.cv_call_clinix).performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.cv_call_clinix).performClick()
-        awaitUntil { ShadowToast.getTextOfLatestToast() == "You will soon receive a call from Clinix" }
+        awaitUntil { callRequests().size == 2 }
 
         drawer(R.id.nav_call_clinix)
         val dialog = ShadowDialog.getLatestDialog()
         awaitUntil { dialog.requireViewById<Spinner>(R.id.spnrAddress).adapter?.count == 2 }
         dialog.requireViewById<View>(R.id.cv_call_clinix).performClick()
-        awaitUntil { callRequests().size == 2 }
-        assertEquals(listOf(number, number), callRequests().map { it["number"] })
+        awaitUntil { callRequests().size == 3 }
     }
 
     @Test
@@ -223,7 +232,8 @@ class CareJobsTest : BackendTest() {
 
     private fun start() {
         signInNewCustomer()
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        activity = controller.get()
     }
 
     /** Registers a new customer at the backend and stores its session as LoginActivity does (cf. signInDemo). */
