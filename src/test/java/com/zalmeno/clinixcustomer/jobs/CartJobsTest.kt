@@ -68,8 +68,8 @@ class CartJobsTest : BackendTest() {
         awaitUntil { cart(home)?.adapter?.itemCount == 2 }
 
         row(cart(home)!!, 0).requireViewById<ViewGroup>(R.id.elegantNumberButton).getChildAt(2).performClick()
-        awaitUntil { serverCart(token).first().quantity == "3" }
-        awaitUntil { rowText(cart(home)!!, 0, R.id.tv_item_price) == "Rs. 108.00" }
+        awaitUntil { serverCart(token).first().quantity == "3" && home.onTop<View>(R.id.progress_bar).visibility != View.VISIBLE }
+        assertEquals("Rs. 108.00", rowText(cart(home)!!, 0, R.id.tv_item_price))
 
         row(cart(home)!!, 0).requireViewById<CheckBox>(R.id.checkBox).performClick()
         row(cart(home)!!, 1).requireViewById<CheckBox>(R.id.checkBox).performClick()
