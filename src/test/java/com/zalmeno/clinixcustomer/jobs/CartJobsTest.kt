@@ -27,6 +27,7 @@ import com.zalmeno.clinixcustomer.signInDemo
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +46,10 @@ class CartJobsTest : BackendTest() {
     private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
 
     @Before
-    fun emptyCarts() = emptyCarts(api)
+    fun emptyCarts() = emptyCarts(api, context)
+
+    @After
+    fun leaveTheLocalCart() = forgetLocalCart()
 
     @Test
     fun cartFromGuestToSignedInChangesQuantitySelectsRemovesAndGoesToCheckout() {
@@ -170,12 +174,17 @@ class CartJobsTest : BackendTest() {
 internal fun serverCart(api: ApiEndPoints, token: String) = api.getCartItems(token).blockingGet().cartItems!!
 
 /**
- * Empties both carts: the app keeps one Room database per process, which earlier tests' activities
- * still observe, so the next use opens a fresh one on this test's context; and the demo customer's
- * cart at the backend is emptied.
+ * The app keeps one Room database per process, which earlier tests' activities (never destroyed)
+ * still observe, and a signed-in one uploads and clears any guest cart it sees: forgetting it after
+ * each test makes the next use open a fresh one on that test's context.
  */
-internal fun emptyCarts(api: ApiEndPoints) {
+internal fun forgetLocalCart() =
     Database::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+
+/** Empties both carts: the local one and the demo customer's at the backend. */
+internal fun emptyCarts(api: ApiEndPoints, context: Context) {
+    forgetLocalCart()
+    Database(context).cartEntityDao().clearCartItems()
     val token = api.login("demo@clinix.test", "demo1234", "credentials", "", "").blockingGet().data.token
     val lines = serverCart(api, token).map { """{"item_id":"${it.itemId}"}""" }
     if (lines.isNotEmpty()) api.addToCart(token, lines.toString(), "0").blockingGet()
