@@ -7,9 +7,11 @@ import androidx.lifecycle.Observer
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.backend.BackendServer
+import com.zalmeno.clinixcustomer.database.Database
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
 import org.junit.AfterClass
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 
@@ -19,6 +21,14 @@ import org.robolectric.Shadows.shadowOf
  * localhost port, and the clinix.* properties the app reads its base URLs from point at it.
  */
 abstract class BackendTest {
+    /**
+     * The app's Room database is a process-wide singleton, and activities earlier tests left running
+     * still observe its cart table: a signed-in one would upload, and so empty, this test's guest
+     * cart. Each test starts with its own database (in its own app's files), which they don't watch.
+     */
+    @Before
+    fun freshDatabase() = Database::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+
     companion object {
         @JvmStatic
         @BeforeClass
