@@ -104,6 +104,7 @@ class OTPVerificationFragment : Fragment() {
                 /**Api fetched data.*/
                 if (otpResponseModel.code == "200") {
                     /**Code Received Successfully.*/
+                    code = otpResponseModel.otp
                     otpLoadingDialogBinding.ivIcon.visibility = View.VISIBLE
                     otpLoadingDialogBinding.ivIcon.setImageResource(R.drawable.ic_baseline_check_circle_128)
                     otpLoadingDialogBinding.btnOk.visibility = View.VISIBLE

@@ -121,7 +121,9 @@ class SignInJobsTest : BackendTest() {
         signUp.enter(R.id.et_code, if (code == "1111") "2222" else "1111")
         signUp.tap(R.id.btn_verify)
         assertEquals("Verification code doesn't matched", ShadowToast.getTextOfLatestToast())
-        signUp.enter(R.id.et_code, code)
+        signUp.tap(R.id.code_resend_group) // a new code comes: it is the one to type
+        awaitDialogSaying("Otp Sent.").tap(R.id.btn_ok)
+        signUp.enter(R.id.et_code, BackendServer.sentCode("+923121234567")!!)
         signUp.tap(R.id.btn_verify)
         assertEquals(View.VISIBLE, signUp.findViewById<View>(R.id.cv_login_panel)!!.visibility)
 
