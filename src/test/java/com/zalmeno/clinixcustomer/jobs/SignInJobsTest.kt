@@ -46,14 +46,17 @@ class SignInJobsTest : BackendTest() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
 
+    /** The signed-in LoginActivity stays alive, watching the local cart: later tests get a fresh one. */
     @After
-    fun resetStandIns() {
+    fun resetStandInsAndLocalCart() {
         LoginManager.pendingResult = null
         GoogleSignIn.pendingAccount = null
+        forgetLocalCart()
     }
 
     @Test
     fun signInWithEmailAndPasswordStoresTheSessionAndUploadsTheGuestCart() {
+        forgetLocalCart() // earlier tests' signed-in activities watch the one they used
         val dao = Database(app).cartEntityDao()
         dao.addItemToCart(CartApiModel.CartItemsModel().apply { itemId = "102"; quantity = "2" })
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -121,7 +124,9 @@ class SignInJobsTest : BackendTest() {
         signUp.enter(R.id.et_code, if (code == "1111") "2222" else "1111")
         signUp.tap(R.id.btn_verify)
         assertEquals("Verification code doesn't matched", ShadowToast.getTextOfLatestToast())
-        signUp.enter(R.id.et_code, code)
+        signUp.tap(R.id.code_resend_group) // a new code comes: it is the one to type
+        awaitDialogSaying("Otp Sent.").tap(R.id.btn_ok)
+        signUp.enter(R.id.et_code, BackendServer.sentCode("+923121234567")!!)
         signUp.tap(R.id.btn_verify)
         assertEquals(View.VISIBLE, signUp.findViewById<View>(R.id.cv_login_panel)!!.visibility)
 
