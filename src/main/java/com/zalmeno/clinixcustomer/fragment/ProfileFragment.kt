@@ -524,6 +524,8 @@ class ProfileFragment : BaseFragment() {
     private fun hideLoading() {
         editProfileDialogBinding.progressBar.visibility = View.INVISIBLE
         editProfileDialogBinding.btnUpdateInfo.visibility = View.VISIBLE
+        // a refused update leaves its fields editable again, as a successful one does
+        editProfileDialogBinding.run { listOf(etEmail, etMobile, etFullName, etOldPass, etNewPass, etConfirmPassword) }.forEach { it.isEnabled = true }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

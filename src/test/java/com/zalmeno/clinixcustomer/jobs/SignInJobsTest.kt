@@ -182,8 +182,9 @@ fun awaitDialogSaying(status: String): Dialog {
 
 /** A user's taps, typing and reading on a screen or a dialog, by view id. */
 fun Activity.tap(id: Int) = findViewById<View>(id)!!.performClick()
-fun Activity.enter(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+fun Activity.enter(id: Int, text: String) = findViewById<EditText>(id)!!.typeIn(text)
 fun Activity.shown(id: Int) = findViewById<TextView>(id)!!.text.toString()
 fun Dialog.tap(id: Int) = findViewById<View>(id)!!.performClick()
-fun Dialog.enter(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+fun Dialog.enter(id: Int, text: String) = findViewById<EditText>(id)!!.typeIn(text)
 fun Dialog.shown(id: Int) = findViewById<TextView>(id)!!.text.toString()
+private fun EditText.typeIn(text: String) = apply { assertTrue("a user can't type into a disabled field", isEnabled) }.setText(text)
