@@ -46,17 +46,14 @@ class SignInJobsTest : BackendTest() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
 
-    /** The signed-in LoginActivity stays alive, watching the local cart: later tests get a fresh one. */
     @After
-    fun resetStandInsAndLocalCart() {
+    fun resetStandIns() {
         LoginManager.pendingResult = null
         GoogleSignIn.pendingAccount = null
-        forgetLocalCart()
     }
 
     @Test
     fun signInWithEmailAndPasswordStoresTheSessionAndUploadsTheGuestCart() {
-        forgetLocalCart() // earlier tests' signed-in activities watch the one they used
         val dao = Database(app).cartEntityDao()
         dao.addItemToCart(CartApiModel.CartItemsModel().apply { itemId = "102"; quantity = "2" })
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
