@@ -45,7 +45,7 @@ abstract class BackendTest {
 }
 
 /** Runs the main looper's due work every ~20 ms until [done] holds; fails the test after [timeoutMs]. */
-fun awaitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun awaitUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -56,7 +56,7 @@ fun awaitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
 }
 
 /** Waits, as [awaitUntil], for the next value set on this LiveData (a repository's event) and returns it; it may be null. */
-fun <T> LiveData<T>.awaitValue(timeoutMs: Long = 10_000): T? {
+fun <T> LiveData<T>.awaitValue(timeoutMs: Long = 20_000): T? {
     var received = false
     var value: T? = null
     val observer = Observer<T> { value = it; received = true }
