@@ -27,7 +27,7 @@ abstract class BackendTest {
      * cart. Each test starts with its own database (in its own app's files), which they don't watch.
      */
     @Before
-    fun freshDatabase() = Database::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+    fun freshDatabase() = forgetLocalCart()
 
     companion object {
         @JvmStatic
@@ -86,3 +86,7 @@ fun signInDemo(context: Context): String {
     store(R.string.cus_m_num, data.mobileNo)
     return data.token
 }
+
+/** Drops the app's one Room database, so the next use opens a fresh one on that test's context. */
+fun forgetLocalCart() =
+    Database::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

@@ -16,7 +16,6 @@ import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
 import com.zalmeno.clinixcustomer.database.Database
 import com.zalmeno.clinixcustomer.jobs.emptyCarts
-import com.zalmeno.clinixcustomer.jobs.forgetLocalCart
 import com.zalmeno.clinixcustomer.jobs.onTop
 import com.zalmeno.clinixcustomer.jobs.row
 import com.zalmeno.clinixcustomer.jobs.rowText
@@ -26,7 +25,6 @@ import com.zalmeno.clinixcustomer.models.itemsModels.CartApiModel
 import com.zalmeno.clinixcustomer.signInDemo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +40,6 @@ class CartFragmentTest : BackendTest() {
 
     @Before
     fun emptyCarts() = emptyCarts(api, context)
-
-    @After
-    fun leaveTheLocalCart() = forgetLocalCart()
 
     /**
      * A discounted line costs its list price less the percentage, rounded to whole rupees (599 less

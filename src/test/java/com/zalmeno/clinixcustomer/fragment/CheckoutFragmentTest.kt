@@ -22,7 +22,6 @@ import com.zalmeno.clinixcustomer.activities.LoginActivity
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
-import com.zalmeno.clinixcustomer.jobs.forgetLocalCart
 import com.zalmeno.clinixcustomer.jobs.onTop
 import com.zalmeno.clinixcustomer.jobs.row
 import com.zalmeno.clinixcustomer.jobs.top
@@ -30,7 +29,6 @@ import com.zalmeno.clinixcustomer.signInDemo
 import com.zalmeno.clinixcustomer.viewModels.SharedViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,9 +48,6 @@ class CheckoutFragmentTest : BackendTest() {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
-
-    @After
-    fun leaveTheLocalCart() = forgetLocalCart()
 
     /** Checks run in the form's order and stop at the first failing field, which shows why; nothing moves on. */
     @Test

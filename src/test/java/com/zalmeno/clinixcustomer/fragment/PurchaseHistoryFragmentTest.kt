@@ -13,14 +13,12 @@ import com.zalmeno.clinixcustomer.activities.HomeActivity
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
-import com.zalmeno.clinixcustomer.jobs.forgetLocalCart
 import com.zalmeno.clinixcustomer.jobs.onTop
 import com.zalmeno.clinixcustomer.jobs.row
 import com.zalmeno.clinixcustomer.jobs.rowText
 import com.zalmeno.clinixcustomer.jobs.signInNewCustomer
 import com.zalmeno.clinixcustomer.jobs.top
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,9 +34,6 @@ class PurchaseHistoryFragmentTest : BackendTest() {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
-
-    @After
-    fun leaveTheLocalCart() = forgetLocalCart()
 
     /** No orders shows the message; twelve come newest first, a page of ten and then the last two as the rows are shown. */
     @Test

@@ -27,7 +27,6 @@ import com.zalmeno.clinixcustomer.signInDemo
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,9 +46,6 @@ class CartJobsTest : BackendTest() {
 
     @Before
     fun emptyCarts() = emptyCarts(api, context)
-
-    @After
-    fun leaveTheLocalCart() = forgetLocalCart()
 
     @Test
     fun cartFromGuestToSignedInChangesQuantitySelectsRemovesAndGoesToCheckout() {
@@ -173,17 +169,8 @@ class CartJobsTest : BackendTest() {
 /** The demo customer's cart lines at the backend. */
 internal fun serverCart(api: ApiEndPoints, token: String) = api.getCartItems(token).blockingGet().cartItems!!
 
-/**
- * The app keeps one Room database per process, which earlier tests' activities (never destroyed)
- * still observe, and a signed-in one uploads and clears any guest cart it sees: forgetting it after
- * each test makes the next use open a fresh one on that test's context.
- */
-internal fun forgetLocalCart() =
-    Database::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-
 /** Empties both carts: the local one and the demo customer's at the backend. */
 internal fun emptyCarts(api: ApiEndPoints, context: Context) {
-    forgetLocalCart()
     Database(context).cartEntityDao().clearCartItems()
     val token = api.login("demo@clinix.test", "demo1234", "credentials", "", "").blockingGet().data.token
     val lines = serverCart(api, token).map { """{"item_id":"${it.itemId}"}""" }
