@@ -19,24 +19,24 @@ interface CartEntityDao {
     /**
      * Blocking query; Room rejects it on the main thread unless that check is disabled.
      */
-    @Query("select * from CartItemsModel")
+    @Query("SELECT * FROM cart_items_table")
     fun getCartItems(): List<CartApiModel.CartItemsModel>
 
     /**
-     * Emits again whenever CartItemsModel changes.
+     * Emits again whenever cart_items_table changes.
      */
-    @Query("select * from CartItemsModel")
+    @Query("SELECT * FROM cart_items_table")
     fun getCartItemsLiveData() : LiveData<List<CartApiModel.CartItemsModel>>
 
     /**
      * Quantity is stored as text; an unmatched itemId updates nothing.
      */
-    @Query("update CartItemsModel set quantity = :quantity where itemId = :itemId")
+    @Query("UPDATE cart_items_table SET itemQuantity = :quantity WHERE itemId= :itemId")
     fun updateQuantity(quantity: String, itemId: String)
 
-    @Query("delete from CartItemsModel where itemId = :itemId")
+    @Query("DELETE FROM cart_items_table WHERE itemId=:itemId")
     fun deleteItemFromCart(itemId: String)
 
-    @Query("delete from CartItemsModel")
+    @Query("DELETE FROM cart_items_table")
     fun clearCartItems()
 }
