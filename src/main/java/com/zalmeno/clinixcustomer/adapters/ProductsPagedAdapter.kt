@@ -175,7 +175,7 @@ class ProductsPagedAdapter(
                 }
                 // The application context keeps the image load from being tied to an Activity. The
                 // path is appended to a base URL resource.
-                Glide.with(context.applicationContext).load(System.getProperty("clinix.images.url", context.resources.getString(R.string.images_url)) + product.imageUrl)
+                Glide.with(context.applicationContext).load(Utils.imagesUrl(context) + product.imageUrl)
                     .into(binding.ivProductImage)
 
                 cvProductView.setOnClickListener{

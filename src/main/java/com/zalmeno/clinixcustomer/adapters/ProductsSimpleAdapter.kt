@@ -94,7 +94,7 @@ class ProductsSimpleAdapter (
                     tvRealPrice.visibility = View.INVISIBLE
                 }
 
-                Glide.with(context.applicationContext).load(System.getProperty("clinix.images.url", context.resources.getString(R.string.images_url))+pharmaItem.imageUrl)
+                Glide.with(context.applicationContext).load(Utils.imagesUrl(context)+pharmaItem.imageUrl)
                     .into(ivProductImage)
 
                 // The listener receives the product under Constants.ITEM_DETAILS.

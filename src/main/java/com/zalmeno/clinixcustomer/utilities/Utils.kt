@@ -53,13 +53,17 @@ object Utils {
         return calendar.time
     }
 
+    /** Base address of product images: the clinix.images.url setting, else the images_url resource. */
+    fun imagesUrl(context: Context): String =
+        System.getProperty("clinix.images.url", context.resources.getString(R.string.images_url))
+
     /**
      * The name is appended directly to images_url, so any separator must already be in one of
      * them. The image is decoded at 1200x700.
      */
     fun loadImageFromUrl(mContext: Context, imageName: String, imageView: ImageView?) {
         Glide.with(mContext.applicationContext)
-            .load(System.getProperty("clinix.images.url", mContext.resources.getString(R.string.images_url)) + imageName)
+            .load(imagesUrl(mContext) + imageName)
             .override(1200, 700)
             .placeholder(mContext.resources.getDrawable(R.drawable.ic_timer,null))
             .error(mContext.resources.getDrawable(R.drawable.no_image,null))
