@@ -9,7 +9,6 @@ import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
-import com.zalmeno.clinixcustomer.database.Database
 import com.zalmeno.clinixcustomer.fragment.HomeFragment
 import com.zalmeno.clinixcustomer.fragment.ProfileFragment
 import com.zalmeno.clinixcustomer.signInDemo
@@ -41,7 +40,6 @@ class HomeActivityTest : BackendTest() {
 
     @Test
     fun aSignedInCustomersCartBadgeIsTheBackendsCount() {
-        Database(app).cartEntityDao().clearCartItems() // no guest cart left by an earlier test to upload
         val token = signInDemo(app)
         SharedPrefHelper.writeString(app, app.getString(R.string.cart_items), "0") // the count at sign-in
         RetrofitInstance.getApiService().create(ApiEndPoints::class.java)

@@ -1,6 +1,7 @@
 package com.zalmeno.clinixcustomer.database
 
 import androidx.test.core.app.ApplicationProvider
+import com.zalmeno.clinixcustomer.forgetLocalCart
 import com.zalmeno.clinixcustomer.models.itemsModels.CartApiModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ class GuestCartDaoTest {
 
     @Test
     fun guestCartKeepsOneRowPerItemThroughQuantityChangesAndRemoval() {
+        forgetLocalCart() // a fresh table, whatever earlier tests left in theirs
         val dao = Database(ApplicationProvider.getApplicationContext()).cartEntityDao()
         val item = CartApiModel.CartItemsModel().apply {
             itemId = "7"; name = "Panadol"; price = "120"; quantity = "1"

@@ -39,7 +39,7 @@ class CartFragmentTest : BackendTest() {
     private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
 
     @Before
-    fun emptyCarts() = emptyCarts(api, context)
+    fun emptyCarts() = emptyCarts(api)
 
     /**
      * A discounted line costs its list price less the percentage, rounded to whole rupees (599 less

@@ -45,7 +45,7 @@ class CartJobsTest : BackendTest() {
     private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
 
     @Before
-    fun emptyCarts() = emptyCarts(api, context)
+    fun emptyCarts() = emptyCarts(api)
 
     @Test
     fun cartFromGuestToSignedInChangesQuantitySelectsRemovesAndGoesToCheckout() {
@@ -169,9 +169,8 @@ class CartJobsTest : BackendTest() {
 /** The demo customer's cart lines at the backend. */
 internal fun serverCart(api: ApiEndPoints, token: String) = api.getCartItems(token).blockingGet().cartItems!!
 
-/** Empties both carts: the local one and the demo customer's at the backend. */
-internal fun emptyCarts(api: ApiEndPoints, context: Context) {
-    Database(context).cartEntityDao().clearCartItems()
+/** Empties the demo customer's cart at the backend (BackendTest gives each test an empty local one). */
+internal fun emptyCarts(api: ApiEndPoints) {
     val token = api.login("demo@clinix.test", "demo1234", "credentials", "", "").blockingGet().data.token
     val lines = serverCart(api, token).map { """{"item_id":"${it.itemId}"}""" }
     if (lines.isNotEmpty()) api.addToCart(token, lines.toString(), "0").blockingGet()

@@ -27,7 +27,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,11 +41,6 @@ class CatalogueJobsTest : BackendTest() {
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
-
-    // The Room database is a process-wide singleton: a guest cart left by an earlier test would be
-    // uploaded when a signed-in HomeActivity resumes.
-    @Before
-    fun emptyLocalCart() = Database(context).cartEntityDao().clearCartItems()
 
     // An activity a test leaves running keeps observing that shared cart table: a signed-in one
     // would upload (and so empty) the next test's guest cart. Each test's screens close after it.

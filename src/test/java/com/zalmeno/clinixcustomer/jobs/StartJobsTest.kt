@@ -55,7 +55,6 @@ class StartJobsTest : BackendTest() {
 
     @After
     fun reset() {
-        Database(app).cartEntityDao().clearCartItems()
         OneSignal.notificationOpenedHandler = null
         OneSignal.notificationReceivedHandler = null
         OneSignal.subscriptionObservers.clear()
@@ -64,7 +63,6 @@ class StartJobsTest : BackendTest() {
 
     @Test
     fun launcherShowsTheVersionThenHomeWithToolbarDrawerAndTheGuestCartCount() {
-        Database(app).cartEntityDao().clearCartItems() // the database object outlives each test's app
         Database(app).cartEntityDao().addItemToCart(CartApiModel.CartItemsModel().apply {
             itemId = "7"; name = "Panadol"; price = "120"; quantity = "2"
         })
