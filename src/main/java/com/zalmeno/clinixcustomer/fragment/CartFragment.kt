@@ -414,6 +414,11 @@ class CartFragment : BaseFragment() {
         Database(requireContext()).cartEntityDao().getCartItemsLiveData().observe(
             this,
             Observer { cartModels ->
+                // Each emission rebuilds the list, so the selection starts again as in
+                // loadCartItems; a ticked line's stored isBuying is reset to match.
+                itemsToBuy.clear()
+                binding!!.cvCartDetails.visibility = View.GONE
+                cartModels?.forEach { it.isBuying = false }
                 if (cartModels != null && !cartModels.isEmpty()) {
                     hideLoading()
                     showCartData()

@@ -79,23 +79,22 @@ class PurchaseHistoryFragment : BaseFragment() {
             purchaseHistoryPagedAdapter.submitList(it)
         }
 
-        // Fallback in case no insert ever grows past the first batch. If the adapter still has no
-        // items after 2000 ms, the empty message replaces the spinner.
+        // Fallback in case no insert ever brings rows. If the adapter still has no items after
+        // 2000 ms, the empty message replaces the spinner.
         Handler().postDelayed({
             if (purchaseHistoryPagedAdapter.itemCount == 0)
                 noData()
         },2000)
 
-        // The first insert only records the initial count; later inserts switch between list and empty view.
+        // Any insert that brings rows shows the list, the first one included (a quick reply comes
+        // with the first list submitted). The first insert's size is recorded; two empty inserts
+        // in a row show the empty view.
         purchaseHistoryPagedAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (itemCount > 0)
+                    hideLoading()
                 if (prevCount.isNotEmpty()) {
-                    // prevCount is empty until the first insert and then holds that batch's size
-                    // as text. For example, a first batch of 10 records "10". A later batch of 20
-                    // then shows the list, and a later batch of 5 changes nothing.
-                    if (itemCount > prevCount.toInt()) {
-                        hideLoading()
-                    }else if (prevCount.toInt()==0 && itemCount==0)
+                    if (prevCount.toInt()==0 && itemCount==0)
                         noData()
                 } else
                     prevCount = itemCount.toString()

@@ -83,15 +83,28 @@ class CartFragmentTest : BackendTest() {
         awaitUntil { home.top() is ProductDetailsFragment }
     }
 
+    /** A guest's quantity change and removal stay in the local cart, and each change starts the selection again. */
     @Test
     fun aGuestsQuantityChangeAndRemovalStayInTheLocalCart() {
         val dao = Database(context).cartEntityDao()
         dao.addItemToCart(CartApiModel.CartItemsModel().apply { itemId = "108"; name = "Throat Lozenges"; price = "75"; quantity = "1" })
+        dao.addItemToCart(CartApiModel.CartItemsModel().apply { itemId = "106"; name = "Oral Rehydration Salts"; price = "30"; quantity = "1" })
         val home = openCart()
-        awaitUntil { cart(home)?.adapter?.itemCount == 1 }
+        awaitUntil { cart(home)?.adapter?.itemCount == 2 }
+        home.onTop<CheckBox>(R.id.cb_select_all).performClick()
+        assertEquals(listOf("2", "Rs. 105.00", ""), summary(home))
 
         row(cart(home)!!, 0).requireViewById<ViewGroup>(R.id.elegantNumberButton).getChildAt(2).performClick()
-        awaitUntil { dao.getCartItems().single().quantity == "2" }
+        awaitUntil { dao.getCartItems().count { it.quantity == "2" } == 1 }
+        awaitUntil { home.onTop<View>(R.id.cv_cart_details).visibility == View.GONE }
+        assertTrue((0..1).none { row(cart(home)!!, it).requireViewById<CheckBox>(R.id.checkBox).isChecked })
+
+        row(cart(home)!!, 0).requireViewById<CheckBox>(R.id.checkBox).performClick()
+        row(cart(home)!!, 0).requireViewById<View>(R.id.iv_remove_item).performClick()
+        awaitUntil { cart(home)?.adapter?.itemCount == 1 }
+        assertEquals(View.GONE, home.onTop<View>(R.id.cv_cart_details).visibility)
+        row(cart(home)!!, 0).requireViewById<CheckBox>(R.id.checkBox).performClick()
+        assertEquals("1", summary(home)[0])
 
         row(cart(home)!!, 0).requireViewById<View>(R.id.iv_remove_item).performClick()
         awaitUntil { home.onTop<View>(R.id.tv_msg).visibility == View.VISIBLE }

@@ -18,6 +18,8 @@ import com.zalmeno.clinixcustomer.jobs.row
 import com.zalmeno.clinixcustomer.jobs.rowText
 import com.zalmeno.clinixcustomer.jobs.signInNewCustomer
 import com.zalmeno.clinixcustomer.jobs.top
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Order history's rules: an empty history, paging, and a cancel the backend refuses. */
+/** Order history's rules: an empty history, paging, a quick first page, and a cancel the backend refuses. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseHistoryFragmentTest : BackendTest() {
 
@@ -51,6 +53,22 @@ class PurchaseHistoryFragmentTest : BackendTest() {
         val list = home.onTop<RecyclerView>(R.id.rv_purchase_history)
         awaitUntil { list.visibility == View.VISIBLE && list.adapter!!.itemCount > 0 && row(list, 0).isShown && list.adapter!!.itemCount == 12 }
         assertEquals(placed.reversed().map { "Order #: $it" }, (0 until 12).map { rowText(list, it, R.id.tv_order_no) })
+    }
+
+    /** A reply quick enough that the first list already holds the orders shows them too. */
+    @Test
+    fun aFirstPageThatComesWithTheFirstListShows() {
+        val token = signInNewCustomer(api, context, "quick")
+        placeOrder(token, "105")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() } // the page loads within loadInitial
+        try {
+            openHistory(home)
+            awaitUntil { home.onTop<View>(R.id.rv_purchase_history).visibility == View.VISIBLE }
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+        assertEquals(View.INVISIBLE, home.onTop<View>(R.id.progress_bar).visibility)
     }
 
     @Test
