@@ -1,6 +1,9 @@
 package com.zalmeno.clinixcustomer.activities
 
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.navigation.NavigationView
@@ -11,6 +14,9 @@ import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
 import com.zalmeno.clinixcustomer.fragment.HomeFragment
 import com.zalmeno.clinixcustomer.fragment.ProfileFragment
+import com.zalmeno.clinixcustomer.fragment.PurchaseHistoryFragment
+import com.zalmeno.clinixcustomer.jobs.signInNewCustomer
+import com.zalmeno.clinixcustomer.jobs.top
 import com.zalmeno.clinixcustomer.signInDemo
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
 import org.junit.Assert.assertEquals
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The session, badge and first-screen rules HomeActivity's start, drawer and notifications rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +54,26 @@ class HomeActivityTest : BackendTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
         awaitUntil { home.requireViewById<TextView>(R.id.tv_cart_count).text.toString() == "2" }
+    }
+
+    /** Screens are added over each other: one on top takes the taps on its blank areas, the one below gets none. */
+    @Test
+    fun aTapOnABlankAreaOfAScreenStaysOnIt() {
+        signInNewCustomer(RetrofitInstance.getApiService().create(ApiEndPoints::class.java), app, "blank")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        awaitUntil { home.top() is HomeFragment }
+        val below = home.top()!!.requireView().requireViewById<View>(R.id.cv_products)
+        home.onNavigationItemSelected(home.requireViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_history))
+        awaitUntil { home.top() is PurchaseHistoryFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // laid out, the empty history's message shown
+
+        val at = IntArray(2).also { below.getLocationInWindow(it) }
+        val x = at[0] + below.width / 2f
+        val y = at[1] + below.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(home.top() is PurchaseHistoryFragment)
     }
 
     @Test
