@@ -176,8 +176,10 @@ public final class BackendServer {
         routes.put("POST order-taking/place-order", this::placeOrder);
         routes.put("POST get/order/history", r -> withData(ok(""), "data", page(account(r).orders, r, "get/order/history")));
         routes.put("POST cancel/order", this::cancelOrder);
-        routes.put("POST get/cust_addresses", r -> withData(ok(account(r).addresses.isEmpty() ? "No address found" : ""),
-                "addresses", account(r).addresses));
+        routes.put("POST get/cust_addresses", r -> {
+            List<Map<String, Object>> addresses = account(r).addresses;
+            return withData(ok(addresses.isEmpty() ? "No address found" : ""), "addresses", addresses);
+        });
         routes.put("POST store_cust_addresses", this::storeAddress);
         routes.put("POST update_cust_addresses", this::updateAddress);
         routes.put("POST store/prescrptions", this::storeReport);
