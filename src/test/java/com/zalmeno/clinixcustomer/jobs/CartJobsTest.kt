@@ -94,7 +94,8 @@ class CartJobsTest : BackendTest() {
         api.addToCart(token, """[{"item_id":"109","qty":"1"},{"item_id":"105","qty":"2"}]""", "1").blockingGet()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.requireViewById<View>(R.id.iv_cart).performClick()
-        awaitUntil { cart(home)?.adapter?.itemCount == 2 }
+        // checkout fills the address from the profile, whose answer races the cart's
+        awaitUntil { cart(home)?.adapter?.itemCount == 2 && SharedPrefHelper.readString(context, context.getString(R.string.cus_address)).isNotEmpty() }
         home.onTop<CheckBox>(R.id.cb_select_all).performClick()
         home.onTop<View>(R.id.cv_checkout).performClick()
         awaitUntil { home.top() is CheckoutFragment }

@@ -97,8 +97,11 @@ class CatalogueJobsTest : BackendTest() {
         val list = products.find<RecyclerView>(R.id.rv_products)
         awaitUntil { (list.adapter?.itemCount ?: 0) >= 10 }
         // scrolling to the bottom asks for the next page until the server's last (24 products in
-        // pages of 10), then the status row closes the list without a spinner
-        awaitUntil { list.row(list.adapter!!.itemCount - 1); list.adapter!!.itemCount == 25 }
+        // pages of 10), then the status row closes the list without a spinner once the answer comes
+        awaitUntil {
+            val end = list.row(list.adapter!!.itemCount - 1)
+            list.adapter!!.itemCount == 25 && end.findViewById<View>(R.id.progress_bar)!!.visibility == View.GONE
+        }
         assertEquals("Nebulizer", list.row(23).text(R.id.tv_product_name))
         assertEquals(View.GONE, list.row(24).findViewById<View>(R.id.progress_bar)!!.visibility)
 

@@ -47,7 +47,7 @@ class ProductDataSourceTest : BackendTest() {
         assertEquals(10 to 2, first.items!!.size to first.next)
 
         val last = source.after(3)
-        awaitUntil { last.items != null }
+        awaitUntil { last.items != null && source.networkState.value == NetworkState.LOADED }
         assertEquals(listOf("121", "122", "123", "124") to 4, last.items!!.map { it.productId } to last.next)
         assertEquals(NetworkState.LOADED, source.networkState.value)
 
