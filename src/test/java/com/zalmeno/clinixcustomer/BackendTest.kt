@@ -4,16 +4,20 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.zalmeno.clinixcustomer.activities.HomeActivity
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.backend.BackendServer
 import com.zalmeno.clinixcustomer.database.Database
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Base of the tests that reach the stand-in backend (stubs/.../backend/BackendServer): each test
@@ -28,6 +32,15 @@ abstract class BackendTest {
      */
     @Before
     fun freshDatabase() = forgetLocalCart()
+
+    // An activity a test leaves running also takes its requests' late answers, and would lay them
+    // out while the next test sets up. The screens a test opens through home() close after it.
+    private val screens = mutableListOf<ActivityController<HomeActivity>>()
+
+    protected fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().also { screens += it }.get()
+
+    @After
+    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
 
     companion object {
         @JvmStatic

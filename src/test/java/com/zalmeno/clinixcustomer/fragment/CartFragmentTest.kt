@@ -23,15 +23,12 @@ import com.zalmeno.clinixcustomer.jobs.text
 import com.zalmeno.clinixcustomer.jobs.top
 import com.zalmeno.clinixcustomer.models.itemsModels.CartApiModel
 import com.zalmeno.clinixcustomer.signInDemo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** The cart's rules: discounted prices and totals, the empty cart's discounted items, a guest's local cart. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +39,6 @@ class CartFragmentTest : BackendTest() {
 
     @Before
     fun emptyCarts() = emptyCarts(api)
-
-    // A cart left open still takes a late answer, such as the empty cart's discounted items, and
-    // would lay it out while the next test sets up. Each test's screens close after it.
-    private val screens = mutableListOf<ActivityController<HomeActivity>>()
-
-    @After
-    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
 
     /**
      * A discounted line costs its list price less the percentage, rounded to whole rupees (599 less
@@ -121,7 +111,7 @@ class CartFragmentTest : BackendTest() {
     }
 
     private fun openCart(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().also { screens += it }.get()
+        val home = home()
         home.requireViewById<View>(R.id.iv_cart).performClick()
         awaitUntil { home.top() is CartFragment }
         return home

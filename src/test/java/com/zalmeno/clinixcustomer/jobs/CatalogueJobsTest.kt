@@ -23,15 +23,12 @@ import com.zalmeno.clinixcustomer.fragment.ProductDetailsFragment
 import com.zalmeno.clinixcustomer.fragment.ProductsFragment
 import com.zalmeno.clinixcustomer.fragment.SearchFragment
 import com.zalmeno.clinixcustomer.signInDemo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -41,15 +38,6 @@ class CatalogueJobsTest : BackendTest() {
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val api = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
-
-    // An activity a test leaves running keeps observing that shared cart table: a signed-in one
-    // would upload (and so empty) the next test's guest cart. Each test's screens close after it.
-    private val screens = mutableListOf<ActivityController<HomeActivity>>()
-
-    @After
-    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
-
-    private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().also { screens += it }.get()
 
     private inline fun <reified T : Fragment> HomeActivity.awaitTop(): T {
         awaitUntil { supportFragmentManager.fragments.lastOrNull() is T }
