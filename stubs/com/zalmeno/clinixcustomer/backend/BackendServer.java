@@ -78,6 +78,8 @@ public final class BackendServer {
     /** Uploaded images by the name the app puts after its image URLs. */
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final List<Map<String, Object>> callRequests = new ArrayList<>();
+    /** Endpoint → how many requests reached it. */
+    private final Map<String, Integer> hits = new HashMap<>();
     private final String base;
     private int nextId = 1;
 
@@ -128,6 +130,13 @@ public final class BackendServer {
         if (running == null) return null;
         synchronized (running) {
             return running.sent.get(to);
+        }
+    }
+
+    /** For runs and tests: how many requests the running server has had at this endpoint (e.g. "add/to/card"). */
+    public static synchronized int hits(String endpoint) {
+        synchronized (running) {
+            return running.hits.getOrDefault(endpoint, 0);
         }
     }
 
@@ -203,6 +212,9 @@ public final class BackendServer {
                 return;
             }
             Handler handler = routes.get(exchange.getRequestMethod() + " " + path.substring(api + 5));
+            synchronized (this) {
+                hits.merge(path.substring(api + 5), 1, Integer::sum);
+            }
             if (handler == null) {
                 send(exchange, 404, "application/json", gson.toJson(answer("404", "No such endpoint")).getBytes(StandardCharsets.UTF_8));
                 return;

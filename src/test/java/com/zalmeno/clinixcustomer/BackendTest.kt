@@ -10,6 +10,8 @@ import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.backend.BackendServer
 import com.zalmeno.clinixcustomer.database.Database
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
@@ -98,6 +100,23 @@ fun signInDemo(context: Context): String {
     store(R.string.cus_email, data.email)
     store(R.string.cus_m_num, data.mobileNo)
     return data.token
+}
+
+/**
+ * Holds the requests the app starts on RxJava's io scheduler from now on, until [release] runs them
+ * one after another, the last first when [lastFirst]: answers that come in another order than asked.
+ */
+class HeldRequests {
+    private val held = mutableListOf<Runnable>()
+
+    init {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { held += it } }
+    }
+
+    fun release(lastFirst: Boolean = false) {
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        (if (lastFirst) held.reversed() else held.toList()).forEach { it.run() }
+    }
 }
 
 /** Drops the app's one Room database, so the next use opens a fresh one on that test's context. */

@@ -25,6 +25,7 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
     var otpCode: String? = null
     var emailAddress: String? = null
     var phoneNum: String? = null
+    private var timer: CountDownTimer? = null
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,14 +52,14 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
         }
 
         // The resend option becomes available after two minutes
-        val timer = object : CountDownTimer(120000, 1000) {
+        timer = object : CountDownTimer(120000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
             override fun onFinish() {
                 binding.codeResendGroup.visibility = View.VISIBLE
             }
         }
-        timer.start()
+        timer?.start()
 
         binding.codeResendGroup.setOnClickListener {
             binding.codeResendGroup.visibility = View.INVISIBLE
@@ -93,14 +94,14 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
                         otpLoadingDialogBinding.btnOk.setOnClickListener {
                             getOtpLoadingDialog.dismissDialog()
 
-                            val timer = object : CountDownTimer(120000, 1000) {
+                            timer = object : CountDownTimer(120000, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                 }
                                 override fun onFinish() {
                                     binding.codeResendGroup.visibility = View.VISIBLE
                                 }
                             }
-                            timer.start()
+                            timer?.start()
                         }
                     } else{
                         binding.codeResendGroup.visibility = View.VISIBLE
@@ -132,6 +133,7 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
             {
                 getOtpLoadingDialog.showDialog()
                 otpLoadingDialogBinding.ivIcon.visibility = View.VISIBLE
+                otpLoadingDialogBinding.ivIcon.setImageResource(R.drawable.ic_baseline_cancel_24)
                 otpLoadingDialogBinding.btnOk.visibility = View.VISIBLE
                 otpLoadingDialogBinding.pbLoading.visibility = View.GONE
                 otpLoadingDialogBinding.tvStatus.text = "OTP code didn't matched."
@@ -143,5 +145,10 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

@@ -45,7 +45,7 @@ class ChangePassActivity : AppCompatActivity() {
                 getOtpLoadingDialog.showDialog()
                 // Requires the "email" extra from the starting intent; without it this throws a
                 // NullPointerException.
-                loginViewModel.changePassword(email!!,newPass).observe(this){
+                loginViewModel.changePassword(email!!,newPass.trim()).observe(this){
                     // A null result is treated as a failed request.
                     if(it==null){
                        // Failure branches never set the icon, so they show whatever image it

@@ -83,6 +83,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     lateinit var myDialog: MyDialog
     private val addressList = ArrayList<AddressModelClass>()
     private lateinit var callClinixViewModel: CallClinixViewModel
+    private var observingLocalCart = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,6 +120,9 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         purchaseHistoryFragment = PurchaseHistoryFragment()
         searchFragment = SearchFragment()
         addressFragment = AddressFragment()
+        // Fragments restored with the activity (after a rotation or process restore) already show
+        // its screens; only a fresh start adds the first one.
+        if (manager.fragments.isNotEmpty()) return
         val intent = intent
 
         // The "type" extra picks the first screen: "0" opens purchase history and "1" the profile.
@@ -444,6 +448,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 logout()
                 Toast.makeText(this, "Logout successfully", Toast.LENGTH_LONG).show()
                 startActivity(Intent(intent))
+                finish()
             }
             R.id.nav_call_clinix -> {
                 // Addresses are fetched only for a logged-in user whose list is still empty. The
@@ -645,7 +650,10 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private fun uploadCartItems() {
         // Pushes the locally stored cart to the server whenever the local table has rows. Each row
         // is sent as itemId plus quantity in a JSON array. A 200 reply clears the local table, and
-        // the observer then sees an empty list and sends nothing more.
+        // the observer then sees an empty list and sends nothing more. One observer, added on the
+        // first resume, sees every change for the activity's life; another would send each again.
+        if (observingLocalCart) return
+        observingLocalCart = true
         Database(this).cartEntityDao().getCartItemsLiveData().observe(this, Observer { model ->
             if (!model.isNullOrEmpty()) {
                 val list = ArrayList<CartEntity>()

@@ -19,6 +19,7 @@ import com.zalmeno.clinixcustomer.databinding.OtpLoadingDialogViewBinding
 import com.zalmeno.clinixcustomer.models.BaseModel
 import com.zalmeno.clinixcustomer.models.CartEntity
 import com.zalmeno.clinixcustomer.models.authModels.LoginModel
+import com.zalmeno.clinixcustomer.models.itemsModels.CartApiModel
 import com.zalmeno.clinixcustomer.utilities.MyDialog
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
 import com.zalmeno.clinixcustomer.utilities.Utils
@@ -215,6 +216,8 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
 
                     when {
                         model == null -> {
+                            otpDialogBinding.btnGetOtp.visibility = View.VISIBLE
+                            otpDialogBinding.progressBar.visibility = View.INVISIBLE
                             otpLoadingDialogBinding.ivIcon.visibility = View.VISIBLE
                             otpLoadingDialogBinding.btnOk.visibility = View.VISIBLE
                             otpLoadingDialogBinding.pbLoading.visibility = View.GONE
@@ -240,7 +243,8 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                             }
                         }
                         else -> {
-
+                            otpDialogBinding.btnGetOtp.visibility = View.VISIBLE
+                            otpDialogBinding.progressBar.visibility = View.INVISIBLE
                             otpLoadingDialogBinding.ivIcon.visibility = View.VISIBLE
                             otpLoadingDialogBinding.btnOk.visibility = View.VISIBLE
                             otpLoadingDialogBinding.pbLoading.visibility = View.GONE
@@ -425,7 +429,11 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
     private fun addItemsToCart() {
 
 
-        Database(this).cartEntityDao().getCartItemsLiveData().observe(this, Observer {
+        // Observed beyond this screen, which finishes right after sign-in: the first list is all
+        // the upload needs, and its answer still clears the local cart.
+        val localCart = Database(this).cartEntityDao().getCartItemsLiveData()
+        localCart.observeForever(object : Observer<List<CartApiModel.CartItemsModel>> { override fun onChanged(it: List<CartApiModel.CartItemsModel>?) {
+            localCart.removeObserver(this)
             if (!it.isNullOrEmpty()) {
                 val list = ArrayList<CartEntity>()
                 for (cartItem in it) {
@@ -436,7 +444,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                     list.add(cartEntity)
                 }
 
-                val token = Utils.getUserToken(this)
+                val token = Utils.getUserToken(this@LoginActivity)
                 val itemString = Gson().toJson(list)
 
                 productOperationsViewModel.addToCart(
@@ -444,17 +452,17 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                     itemsList = itemString,
                     isAdd = "1"
                 )
-                    .observe(this, Observer { baseModel ->
+                    .observeForever { baseModel ->
 
                         if (baseModel != null) {
                             if ((baseModel as BaseModel).code == "200") {
-                                Database(this).cartEntityDao().clearCartItems()
+                                Database(this@LoginActivity).cartEntityDao().clearCartItems()
                             }
                         }
-                    })
+                    }
 
             }
-        })
+        } })
 
 
     }
@@ -481,6 +489,8 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                     otpDialogBinding.progressBar.visibility = View.INVISIBLE
                     myDialog.dismissDialog()
                 } else {
+                    otpDialogBinding.btnGetOtp.visibility = View.VISIBLE
+                    otpDialogBinding.progressBar.visibility = View.INVISIBLE
                     Toast.makeText(this, it.message, Toast.LENGTH_LONG).show()
 
                 }

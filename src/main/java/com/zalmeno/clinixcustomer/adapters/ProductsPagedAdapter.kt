@@ -170,8 +170,10 @@ class ProductsPagedAdapter(
                     tvRealPrice.text = "Rs. " + Utils.priceFormatter(product.price.toDouble())
                 } else {
                     tvPrice.text = "Rs. " + Utils.priceFormatter(product.price.toDouble())
+                    cvPrice.visibility = View.VISIBLE
                     cvDiscountPrice.visibility = View.GONE
                     tvRealPrice.visibility = View.INVISIBLE
+                    tvDiscount.visibility = View.INVISIBLE
                 }
                 // The application context keeps the image load from being tied to an Activity. The
                 // path is appended to a base URL resource.

@@ -90,8 +90,10 @@ class ProductsSimpleAdapter (
                     tvRealPrice.text = "Rs. " + Utils.priceFormatter(pharmaItem.price.toDouble())
                 }else{
                     tvPrice.text = "Rs. "+Utils.priceFormatter(pharmaItem.price.toDouble())
+                    tvPrice.visibility = View.VISIBLE
                     cvDiscountPrice.visibility = View.GONE
                     tvRealPrice.visibility = View.INVISIBLE
+                    tvDiscount.visibility = View.INVISIBLE
                 }
 
                 Glide.with(context.applicationContext).load(Utils.imagesUrl(context)+pharmaItem.imageUrl)

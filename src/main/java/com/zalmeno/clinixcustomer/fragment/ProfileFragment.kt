@@ -211,6 +211,7 @@ class ProfileFragment : BaseFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
               isVerified = false
+              code = "" // a code sent to the number before the change doesn't verify this one
               editProfileDialogBinding.tvGetOtp.visibility = View.VISIBLE
             }
 
@@ -575,6 +576,7 @@ class ProfileFragment : BaseFragment() {
 
     private  val listener: HandlePathOzListener.SingleUri = object : HandlePathOzListener.SingleUri {
         override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+            if (tr != null) return // no path could be had for the picked file
             profileImage = pathOz.path
             Utils.loadImage(requireContext(),profileImage,editProfileDialogBinding.ivAddProfilePhoto)
         }

@@ -25,6 +25,8 @@ class SearchProductsRepo {
         id: String
     ): SingleLiveEvent<SearchProductApiModel> {
         val endPointService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        // a search still under way is dropped: only the newest keyword and category may answer
+        compositeDisposable.clear()
         try {
             // The request runs on the IO scheduler; both callbacks run on the Android main thread,
             // where the event value is assigned.
@@ -41,7 +43,7 @@ class SearchProductsRepo {
                         // Null tells observers the request failed.
                         liveEvent.value = null
                         e.printStackTrace()
-                        Utils.sendLogToCrashlytics("${javaClass.simpleName}==>> Network Error==>> ${e.stackTrace}")
+                        Utils.sendLogToCrashlytics("${javaClass.simpleName}==>> Network Error==>> ${e.stackTraceToString()}")
                     }
                 })
             )
@@ -49,7 +51,7 @@ class SearchProductsRepo {
             // Only exceptions thrown while building or subscribing land here.
             liveEvent.value = null
             e.printStackTrace()
-            Utils.sendLogToCrashlytics("${javaClass.simpleName}==>> Exception==>> ${e.stackTrace}")
+            Utils.sendLogToCrashlytics("${javaClass.simpleName}==>> Exception==>> ${e.stackTraceToString()}")
         }
         return liveEvent
     }

@@ -253,6 +253,7 @@ object Utils {
     /**
      * The US format groups thousands with commas and keeps at most three fraction digits. 1234.0
      * gives "1,234", which becomes "1,234.00". 1234.5 stays "1,234.5", and 1.23456 gives "1.235".
+     * A price that can't be formatted, such as null, gives null.
      */
     fun priceFormatter(price: Double?): String? {
         val number: String? = try {
@@ -263,9 +264,9 @@ object Utils {
             e.printStackTrace()
             null
         }
-        return if (number!!.contains(".")) {
+        return if (number?.contains(".") == true) {
             number
-        } else if(number.isNotEmpty()){
+        } else if(!number.isNullOrEmpty()){
             "$number.00"
         }else{
             null

@@ -53,4 +53,6 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         return loginRepo.logout(token)
 
     }
+
+    override fun onCleared() = loginRepo.clear()
 }

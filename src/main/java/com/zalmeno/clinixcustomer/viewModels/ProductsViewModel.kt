@@ -15,10 +15,6 @@ import io.reactivex.disposables.CompositeDisposable
 class ProductsViewModel(application: Application) : AndroidViewModel(application) {
     lateinit var repo: ProductsRepo
     private val compositeDisposable = CompositeDisposable()
-    // Resolved on first access, so getProducts must have set the repo by then
-    private val networkStateDelegate: Lazy<LiveData<NetworkState>> = lazy {
-        repo.getNetworkState()
-    }
 
     /**
      * Each call replaces the repo with a new one for userId and returns that repo's paged list.
@@ -29,11 +25,13 @@ class ProductsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * The lazy value is fixed on the first call, so later getProducts calls do not change the
-     * state returned here.
+     * The state of the list the last getProducts call returned, so getProducts must have set the
+     * repo by then.
      */
     fun getNetworkState(): LiveData<NetworkState> {
-        return networkStateDelegate.value
+        return repo.getNetworkState()
     }
+
+    override fun onCleared() = compositeDisposable.clear()
 
 }

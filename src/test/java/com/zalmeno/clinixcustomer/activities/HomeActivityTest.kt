@@ -12,6 +12,9 @@ import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
+import com.zalmeno.clinixcustomer.backend.BackendServer
+import com.zalmeno.clinixcustomer.database.Database
+import com.zalmeno.clinixcustomer.models.itemsModels.CartApiModel
 import com.zalmeno.clinixcustomer.fragment.HomeFragment
 import com.zalmeno.clinixcustomer.fragment.ProfileFragment
 import com.zalmeno.clinixcustomer.fragment.PurchaseHistoryFragment
@@ -54,6 +57,26 @@ class HomeActivityTest : BackendTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
         awaitUntil { home.requireViewById<TextView>(R.id.tv_cart_count).text.toString() == "2" }
+    }
+
+    @Test
+    fun aCartLeftInTheLocalTableIsUploadedOnceHoweverOftenHomeResumes() {
+        signInDemo(app)
+        Database(app).cartEntityDao().addItemToCart(CartApiModel.CartItemsModel().apply { itemId = "102"; quantity = "2" })
+        val before = BackendServer.hits("add/to/card")
+        Robolectric.buildActivity(HomeActivity::class.java).setup().pause().resume()
+        awaitUntil { Database(app).cartEntityDao().getCartItems().isEmpty() && SharedPrefHelper.readString(app, app.getString(R.string.cart_items)).isNotEmpty() }
+        Thread.sleep(300)
+        assertEquals(1, BackendServer.hits("add/to/card") - before)
+    }
+
+    @Test
+    fun aRecreatedHomeShowsTheScreensItHadWithoutAddingHomeAgain() {
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        awaitUntil { screen.get().supportFragmentManager.fragments.any { it is HomeFragment } }
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is HomeFragment })
     }
 
     /** Screens are added over each other: one on top takes the taps on its blank areas, the one below gets none. */

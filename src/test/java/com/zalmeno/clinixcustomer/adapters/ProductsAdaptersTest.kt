@@ -42,6 +42,12 @@ class ProductsAdaptersTest {
         assertEquals(View.GONE, rows[1].findViewById<View>(R.id.cv_discount_price)!!.visibility)
         assertEquals(View.INVISIBLE, rows[1].text(R.id.tv_real_price).visibility)
         assertEquals(View.INVISIBLE, rows[1].text(R.id.tv_discount).visibility)
+
+        // a discounted row, scrolled off and bound again to the undiscounted product
+        val recycled = adapter.createViewHolder(FrameLayout(context), 0).also { adapter.bindViewHolder(it, 0) }
+        adapter.bindViewHolder(recycled, 1)
+        assertEquals(View.VISIBLE, recycled.itemView.text(R.id.tv_price).visibility)
+        assertEquals(View.INVISIBLE, recycled.itemView.text(R.id.tv_discount).visibility)
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.google.android.material.navigation.NavigationView
 import com.zalmeno.clinixcustomer.BackendTest
 import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.activities.HomeActivity
+import com.zalmeno.clinixcustomer.activities.LoginActivity
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
@@ -60,8 +61,14 @@ class CartJobsTest : BackendTest() {
         assertEquals("Paracetamol 500mg", rowText(cart(home)!!, 0, R.id.tv_item_name))
 
         // signing in uploads it; the cart now comes from the backend
-        val token = signInDemo(context)
-        controller.pause().resume()
+        controller.pause().stop()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.enter(R.id.et_username, "demo@clinix.test")
+        login.enter(R.id.et_password, "demo1234")
+        login.tap(R.id.cv_login)
+        awaitUntil { login.isFinishing }
+        controller.start().resume()
+        val token = SharedPrefHelper.readString(context, context.getString(R.string.cus_token))
         awaitUntil { serverCart(token).map { it.itemId to it.quantity } == listOf("101" to "2") }
         api.addToCart(token, """[{"item_id":"102","qty":"1"}]""", "1").blockingGet()
         home.requireViewById<View>(R.id.iv_cart).performClick()

@@ -1,5 +1,6 @@
 package com.zalmeno.clinixcustomer.jobs
 
+import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.cepheuen.elegantnumberbutton.view.ElegantNumberButton
 import com.google.android.material.navigation.NavigationView
 import com.zalmeno.clinixcustomer.BackendTest
+import com.zalmeno.clinixcustomer.HeldRequests
 import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.activities.HomeActivity
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
@@ -29,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -62,6 +65,15 @@ class CatalogueJobsTest : BackendTest() {
         val search = awaitTop<SearchFragment>()
         search.find<SearchView>(R.id.sv_search_product).setQuery(keyword, false)
         return search
+    }
+
+    /** Searches for [keyword], which finds one product, and taps it, [first] doing what comes just before the tap. */
+    private fun HomeActivity.detailsOfTheOneFound(keyword: String, first: () -> Unit = {}): ProductDetailsFragment {
+        val results = search(keyword).find<RecyclerView>(R.id.rv_products)
+        awaitUntil { results.adapter?.itemCount == 1 }
+        first()
+        results.row(0).findViewById<View>(R.id.cv_product_view)!!.performClick()
+        return awaitTop()
     }
 
     private fun cartOf(token: String) =
@@ -102,10 +114,7 @@ class CatalogueJobsTest : BackendTest() {
     fun productDetailsJob_imagesQuantityCartAndFavourite_forASignedInUser() {
         val token = signInDemo(context)
         val activity = home()
-        val results = activity.search("Paracetamol").find<RecyclerView>(R.id.rv_products)
-        awaitUntil { results.adapter?.itemCount == 1 }
-        results.row(0).findViewById<View>(R.id.cv_product_view)!!.performClick()
-        val details = activity.awaitTop<ProductDetailsFragment>()
+        val details = activity.detailsOfTheOneFound("Paracetamol")
 
         val thumbnails = details.find<RecyclerView>(R.id.rv_product_images)
         awaitUntil { thumbnails.adapter?.itemCount == 2 }
@@ -139,6 +148,29 @@ class CatalogueJobsTest : BackendTest() {
         details.find<View>(R.id.iv_fav).performClick()
         awaitUntil { ShadowToast.getTextOfLatestToast() == "Product removed Favorites..." }
         assertFalse("101" in favourites())
+    }
+
+    @Test
+    fun productDetailsJob_aCartTapBeforeTheImagesCome_eachAnswerReachesItsOwnPart() {
+        val token = signInDemo(context)
+        lateinit var requests: HeldRequests
+        val details = home().detailsOfTheOneFound("Paracetamol") { requests = HeldRequests() }
+        details.find<View>(R.id.cv_add_to_cart).performClick()
+        requests.release()
+        awaitUntil { details.find<RecyclerView>(R.id.rv_product_images).adapter?.itemCount == 2 }
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "Product added to cart..." }
+        assertEquals("1", cartOf(token)["101"])
+    }
+
+    @Test
+    fun searchJob_anEarlierKeywordsLateAnswerDoesNotReplaceTheLatest() {
+        val search = home().search("")
+        val requests = HeldRequests()
+        search.find<SearchView>(R.id.sv_search_product).setQuery("health", false)
+        search.find<SearchView>(R.id.sv_search_product).setQuery("Paracetamol", false)
+        requests.release(lastFirst = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, search.find<RecyclerView>(R.id.rv_products).adapter?.itemCount)
     }
 
     @Test

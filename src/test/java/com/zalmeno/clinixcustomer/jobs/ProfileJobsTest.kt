@@ -55,7 +55,13 @@ class ProfileJobsTest : BackendTest() {
         assertUpdated("Email address has been updated")
 
         edit(home, R.id.iv_edit_mobile_no) {
-            enter(R.id.et_mobile, "+923451234567")
+            enter(R.id.et_mobile, "+923009990001")
+            tap(R.id.tv_get_otp)
+            awaitDialogSaying("Otp Sent.").tap(R.id.btn_ok)
+            enter(R.id.et_mobile, "+923451234567") // the code sent to the first number doesn't verify this one
+            enter(R.id.et_otp, BackendServer.sentCode("+923009990001")!!)
+            tap(R.id.btn_update_info)
+            assertEquals("Verification code doesn't matched", ShadowToast.getTextOfLatestToast())
             tap(R.id.tv_get_otp)
             awaitDialogSaying("Otp Sent.").tap(R.id.btn_ok)
             enter(R.id.et_otp, BackendServer.sentCode("+923451234567")!!)

@@ -56,7 +56,8 @@ class SignInJobsTest : BackendTest() {
     fun signInWithEmailAndPasswordStoresTheSessionAndUploadsTheGuestCart() {
         val dao = Database(app).cartEntityDao()
         dao.addItemToCart(CartApiModel.CartItemsModel().apply { itemId = "102"; quantity = "2" })
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = screen.get()
 
         login.tap(R.id.cv_login)
         assertEquals("Please enter a valid email/phone number", ShadowToast.getTextOfLatestToast())
@@ -70,6 +71,7 @@ class SignInJobsTest : BackendTest() {
         login.enter(R.id.et_password, "demo1234")
         login.tap(R.id.cv_login)
         awaitUntil { login.isFinishing }
+        screen.pause().stop().destroy() // as the system ends a finished screen: the cart upload goes on
         assertEquals("Login successful", ShadowToast.getTextOfLatestToast())
         assertEquals("Demo Customer", pref(R.string.cus_name))
         assertEquals("03001234567", pref(R.string.cus_m_num))
@@ -104,10 +106,17 @@ class SignInJobsTest : BackendTest() {
 
     @Test
     fun signUpVerifiesTheNumberByOtpThenRegisters() {
+        api.signUp("reg@clinix.test", "Reg Istered", "reg12345", "+923001112223").blockingGet()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.tap(R.id.sign_up_group)
         val numberDialog = ShadowDialog.getLatestDialog()
         assertEquals("+92", numberDialog.shown(R.id.et_otp_num))
+        numberDialog.enter(R.id.et_otp_num, "+923001112223")
+        numberDialog.tap(R.id.btn_get_otp)
+        awaitDialogSaying("Otp Sent.").tap(R.id.btn_ok)
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "An account with this email or number already exists" }
+        login.tap(R.id.sign_up_group) // opened again, the dialog takes another number
+        assertEquals(View.VISIBLE, numberDialog.findViewById<View>(R.id.btn_get_otp)!!.visibility)
         numberDialog.enter(R.id.et_otp_num, "+923121234567")
         numberDialog.tap(R.id.btn_get_otp)
         val sending = awaitDialogSaying("Otp Sent.")
@@ -171,10 +180,13 @@ class SignInJobsTest : BackendTest() {
     private fun pref(key: Int) = SharedPrefHelper.readString(app, app.getString(key))
 }
 
-/** Waits until the latest dialog shows [status] in its status line, and returns it. */
+/**
+ * Waits until the latest dialog shows [status] in its status line, and returns it. The line is then
+ * blanked, so a later wait for the same status waits for a new answer.
+ */
 fun awaitDialogSaying(status: String): Dialog {
     awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_status)?.text?.toString() == status }
-    return ShadowDialog.getLatestDialog()
+    return ShadowDialog.getLatestDialog().apply { findViewById<TextView>(R.id.tv_status)!!.text = "" }
 }
 
 /** A user's taps, typing and reading on a screen or a dialog, by view id. */

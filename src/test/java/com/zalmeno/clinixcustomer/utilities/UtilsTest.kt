@@ -5,6 +5,12 @@ import org.junit.Test
 
 class UtilsTest {
 
+    /** Prices in rupees: grouped thousands, two decimals for whole amounts; none for no price. */
+    @Test
+    fun pricesShowGroupedWithDecimals_noPriceShowsNone() {
+        assertEquals(listOf("1,234.00", "1,234.5", null), listOf(1234.0, 1234.5, null).map { Utils.priceFormatter(it) })
+    }
+
     /** The call-us number check: +92, 0092 or 0, a 3-digit mobile or 2-digit area code, then 7 digits, with optional hyphens. */
     @Test
     fun mobileOrLandlineNumbersArePakistaniMobileOrAreaCodeNumbers() {

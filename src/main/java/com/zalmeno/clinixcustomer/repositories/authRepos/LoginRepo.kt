@@ -12,20 +12,16 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Each request method assigns a new event to its field before subscribing and returns that event.
- * liveEvent is shared by login, getProfileData, sendOneSignalToken and logout; otpLiveEvent by
- * getOtp and verifyUserForPass.
+ * Each request method makes its own event before subscribing and returns that event, so a call's
+ * result never lands in a later call's event.
  */
 class LoginRepo {
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * Because these are lateinit, reading a field before the first method that assigns it throws
+     * Because this is lateinit, reading it before changePassword assigns it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var liveEvent: SingleLiveEvent<Any>
-    private lateinit var otpLiveEvent: SingleLiveEvent<OTPResponseModel>
-
     private lateinit var changePasswordResponse: SingleLiveEvent<BaseModel>
 
     /**
@@ -35,7 +31,7 @@ class LoginRepo {
         email: String? = null, password: String? = null, type: String? = null, uid: String? = null,
         name: String? = null
     ): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val endPointService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         // Failures of the request itself arrive in onError; this catch only covers exceptions
         // thrown while creating or subscribing to it.
@@ -69,7 +65,7 @@ class LoginRepo {
     fun getProfileData(
         token: String
     ): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val endPointService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(
@@ -98,7 +94,7 @@ class LoginRepo {
         number: String
     ): SingleLiveEvent<OTPResponseModel> {
 
-        otpLiveEvent = SingleLiveEvent()
+        val otpLiveEvent = SingleLiveEvent<OTPResponseModel>()
         val endPointService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(
@@ -129,7 +125,7 @@ class LoginRepo {
         email: String,
     ): SingleLiveEvent<OTPResponseModel> {
 
-        otpLiveEvent = SingleLiveEvent()
+        val otpLiveEvent = SingleLiveEvent<OTPResponseModel>()
         val endPointService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(
@@ -156,7 +152,7 @@ class LoginRepo {
         oneSignalUserId: String,
         oneSignalMobileToken: String
     ): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
 
         val endPointService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
@@ -192,7 +188,7 @@ class LoginRepo {
      * carries the raw response.
      */
     fun logout(token: String): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
 
         val endPointService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
@@ -259,5 +255,7 @@ class LoginRepo {
         }
         return changePasswordResponse
     }
+
+    fun clear() = compositeDisposable.clear()
 
 }

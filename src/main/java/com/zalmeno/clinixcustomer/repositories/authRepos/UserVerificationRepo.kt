@@ -12,12 +12,13 @@ import io.reactivex.schedulers.Schedulers
 class UserVerificationRepo {
 
     private var compositeDisposable = CompositeDisposable()
-    private var liveEvent: SingleLiveEvent<UserVerificationModel> = SingleLiveEvent()
 
     /**
-     * A null email is passed through to userVerification unchanged.
+     * A null email is passed through to userVerification unchanged. Each call has its own event,
+     * so an earlier call's observer never takes a later call's answer.
      */
     fun getEvent(email:String?=null): SingleLiveEvent<UserVerificationModel> {
+        val liveEvent = SingleLiveEvent<UserVerificationModel>()
         // This runs outside the try, so a failure here propagates to the caller.
         val events = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {

@@ -17,12 +17,6 @@ import io.reactivex.schedulers.Schedulers
  */
 class ProductOperationsRepo {
     /**
-     * Every method shares this field and replaces it on each call. The observers read the field
-     * when they fire, not the instance the method returned. A response that arrives after a later
-     * call therefore lands in the newer event.
-     */
-    private lateinit var liveEvent: SingleLiveEvent<Any>
-    /**
      * Holds every subscription started by this repository.
      */
     private val compositeDisposable = CompositeDisposable()
@@ -32,7 +26,7 @@ class ProductOperationsRepo {
         itemsList: String,
         isAdd: String
     ): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         // A service proxy is created for each request. This line sits outside the try below, so an
         // exception here reaches the caller instead of becoming a null value.
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
@@ -50,7 +44,7 @@ class ProductOperationsRepo {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         Utils.sendLogToCrashlytics(
-                            "${this.javaClass.simpleName}==>> Network Error==>> ${e.stackTrace}"
+                            "${this.javaClass.simpleName}==>> Network Error==>> ${e.stackTraceToString()}"
                         )
                         // Observers tell failure from success by a null value. A successful body
                         // is never null, because a Single cannot emit null.
@@ -63,7 +57,7 @@ class ProductOperationsRepo {
             // network errors arrive in onError instead. The null is assigned on the calling thread
             // before the event is returned.
             e.printStackTrace()
-            Utils.sendLogToCrashlytics("${this.javaClass.simpleName}==>> Exception==>> ${e.stackTrace}")
+            Utils.sendLogToCrashlytics("${this.javaClass.simpleName}==>> Exception==>> ${e.stackTraceToString()}")
             liveEvent.value = null
         }
         return liveEvent
@@ -74,7 +68,7 @@ class ProductOperationsRepo {
         itemId: String,
         isAdd: String
     ): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(points.addToFav(token, itemId, isAdd)
@@ -88,7 +82,7 @@ class ProductOperationsRepo {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         Utils.sendLogToCrashlytics(
-                            "${this.javaClass.simpleName}==>> Network Error==>> ${e.stackTrace}"
+                            "${this.javaClass.simpleName}==>> Network Error==>> ${e.stackTraceToString()}"
                         )
                         liveEvent.value = null
                     }
@@ -96,7 +90,7 @@ class ProductOperationsRepo {
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            Utils.sendLogToCrashlytics("${this.javaClass.simpleName}==>> Exception==>> ${e.stackTrace}")
+            Utils.sendLogToCrashlytics("${this.javaClass.simpleName}==>> Exception==>> ${e.stackTraceToString()}")
             liveEvent.value = null
         }
         return liveEvent
@@ -107,7 +101,7 @@ class ProductOperationsRepo {
      * request propagates to the caller, and no null is posted.
      */
     fun getFavItems(token: String): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         compositeDisposable.add(points.getFavItems(token)
             .subscribeOn(Schedulers.io())
@@ -128,7 +122,7 @@ class ProductOperationsRepo {
     }
 
     fun getCartItems(token: String): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         compositeDisposable.add(points.getCartItems(token)
             .subscribeOn(Schedulers.io())
@@ -141,7 +135,7 @@ class ProductOperationsRepo {
                 override fun onError(e: Throwable) {
                     liveEvent.value = null
                     Utils.sendLogToCrashlytics(
-                        "${this.javaClass.simpleName}==>> Network Error==>> ${e.stackTrace}"
+                        "${this.javaClass.simpleName}==>> Network Error==>> ${e.stackTraceToString()}"
                     )
                 }
             })
@@ -163,7 +157,7 @@ class ProductOperationsRepo {
         items: String,
         totalDiscount: String
     ): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
 
         // The eighth argument is always the literal "false", so callers of checkout cannot set it.
@@ -189,7 +183,7 @@ class ProductOperationsRepo {
                     liveEvent.value = null
                     e.printStackTrace()
                     Utils.sendLogToCrashlytics(
-                        "${this.javaClass.simpleName}==>> Network Error==>> ${e.stackTrace}"
+                        "${this.javaClass.simpleName}==>> Network Error==>> ${e.stackTraceToString()}"
                     )
                 }
             })
@@ -203,7 +197,7 @@ class ProductOperationsRepo {
      */
     fun getProductImage(itemId: String): SingleLiveEvent<Any> {
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         compositeDisposable.add(points.getProductImages(itemId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -215,7 +209,7 @@ class ProductOperationsRepo {
                 override fun onError(e: Throwable) {
                     liveEvent.value = null
                     Utils.sendLogToCrashlytics(
-                        "${this.javaClass.simpleName}==>> Network Error==>> ${e.stackTrace}"
+                        "${this.javaClass.simpleName}==>> Network Error==>> ${e.stackTraceToString()}"
                     )
                 }
             })
@@ -228,7 +222,7 @@ class ProductOperationsRepo {
      * above.
      */
     fun getDiscountedItems(token: String):SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(points.getDiscountedItems(token)
@@ -255,7 +249,7 @@ class ProductOperationsRepo {
     }
 
     fun getBanner(): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(points.getBanners()
@@ -282,7 +276,7 @@ class ProductOperationsRepo {
     }
 
     fun cancelOrder(token: String, orderId: String): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(points.cancelOrder(token, orderId)
@@ -309,7 +303,7 @@ class ProductOperationsRepo {
     }
 
     fun getCategories(): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(points.getCategories()
@@ -336,7 +330,7 @@ class ProductOperationsRepo {
     }
 
     fun getFeaturedProducts(): SingleLiveEvent<Any> {
-        liveEvent = SingleLiveEvent()
+        val liveEvent = SingleLiveEvent<Any>()
         val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(points.getFeaturedProducts()

@@ -84,7 +84,7 @@ class ProductDataSource(
                     },
                     {
                         networkState.postValue(NetworkState.ERROR)
-                        Log.e("ProductDataSource", it.message!!)
+                        Log.e("ProductDataSource", it.toString())
                         it.printStackTrace()
                     }
                 )
