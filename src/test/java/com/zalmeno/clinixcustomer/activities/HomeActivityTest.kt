@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.navigation.NavigationView
 import com.zalmeno.clinixcustomer.BackendTest
+import com.zalmeno.clinixcustomer.HeldRequests
 import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
@@ -22,6 +23,8 @@ import com.zalmeno.clinixcustomer.jobs.signInNewCustomer
 import com.zalmeno.clinixcustomer.jobs.top
 import com.zalmeno.clinixcustomer.signInDemo
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
+import com.onesignal.OSSubscriptionState
+import com.onesignal.OSSubscriptionStateChanges
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,7 +57,11 @@ class HomeActivityTest : BackendTest() {
         SharedPrefHelper.writeString(app, app.getString(R.string.cart_items), "0") // the count at sign-in
         RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
             .addToCart(token, """[{"item_id":"101","qty":"2"},{"item_id":"102","qty":"1"}]""", "1").blockingGet()
+        val requests = HeldRequests()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // the push subscription registers while the profile still loads: each answer keeps its own way
+        home.onOSSubscriptionChanged(OSSubscriptionStateChanges(OSSubscriptionState("os-user-2", "push-token-2")))
+        requests.release()
 
         awaitUntil { home.requireViewById<TextView>(R.id.tv_cart_count).text.toString() == "2" }
     }
