@@ -28,6 +28,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
+import java.io.IOException
 import java.util.Locale
 
 class CheckoutFragment : BaseFragment() {
@@ -171,24 +172,28 @@ class CheckoutFragment : BaseFragment() {
         val locationRequest = LocationRequest()
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         client = LocationServices.getFusedLocationProviderClient(context!!)
-        // All three permissions, background included, must already be granted. Otherwise they are
-        // requested, and a grant re-enters this method through onRequestPermissionsResult.
+        // Coarse and fine location must already be granted. Otherwise they are requested, and a
+        // grant re-enters this method through onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(context!!, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context!!, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context!!, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                || ContextCompat.checkSelfPermission(context!!, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             getPermissions()
+            return
         }
+        // Picking it again replaces the updates an earlier pick started.
+        if (::locationCallback.isInitialized) client.removeLocationUpdates(locationCallback)
 
-        // Each fix is reverse-geocoded to one English result. Its first address line replaces
-        // whatever is in the address field.
+        // Each fix is reverse-geocoded to one English result. The first address line found
+        // replaces whatever is in the address field, and the updates stop there. Offline or
+        // without a geocoding service the lookup throws; that fix is skipped for the next one.
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 val location: Location? = locationResult.lastLocation
                 if (location != null) {
                     val geocoder = Geocoder(context!!, Locale.ENGLISH)
-                    val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    val addresses = try { geocoder.getFromLocation(location.latitude, location.longitude, 1) } catch (e: IOException) { null }
                     if (!addresses.isNullOrEmpty()) {
                         binding.etAddress.setText(addresses[0].getAddressLine(0))
+                        client.removeLocationUpdates(this)
                     }
                 }
             }
@@ -197,10 +202,12 @@ class CheckoutFragment : BaseFragment() {
     }
 
     private fun getPermissions() {
-        // The permission set depends on the SDK level: API 29 and above also asks for background
-        // location. Every branch uses request code 1002, which onRequestPermissionsResult checks.
+        // The permission set depends on the SDK level. Background location is not asked: the
+        // updates run only while this screen is open, and API 30 and above refuses a request that
+        // asks for it together with foreground location. Every branch uses request code 1002,
+        // which onRequestPermissionsResult checks.
         if (Build.VERSION.SDK_INT >= 29) {
-            requestPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION), 1002)
+            requestPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION), 1002)
         } else if (Build.VERSION.SDK_INT >= 23) {
             requestPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION), 1002)
         } else {
@@ -220,6 +227,8 @@ class CheckoutFragment : BaseFragment() {
         // The list is emptied here. On the next view, initObj reads the bundle list again and
         // inserts the header again.
         addressList.clear()
+        // Location updates a pick left running end with the view.
+        if (::locationCallback.isInitialized) client.removeLocationUpdates(locationCallback)
         super.onDestroyView()
     }
 

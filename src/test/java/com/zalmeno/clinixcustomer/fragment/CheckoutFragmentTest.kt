@@ -24,10 +24,12 @@ import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
 import com.zalmeno.clinixcustomer.jobs.onTop
 import com.zalmeno.clinixcustomer.jobs.row
+import com.zalmeno.clinixcustomer.jobs.text
 import com.zalmeno.clinixcustomer.jobs.top
 import com.zalmeno.clinixcustomer.signInDemo
 import com.zalmeno.clinixcustomer.viewModels.SharedViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.IOException
 import java.util.Locale
 
 /** Checkout's rules: the form's checks, the current location as the address; and payment's sign-in and refusal paths. */
@@ -89,13 +92,64 @@ class CheckoutFragmentTest : BackendTest() {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val home = open(CheckoutFragment())
-        home.onTop<View>(R.id.tv_change_address).performClick()
-        val choices = ShadowAlertDialog.getLatestAlertDialog().requireViewById<RecyclerView>(R.id.rv_dialog_items)
-        row(choices, 0).requireViewById<View>(R.id.tv_text).performClick()
+        pick(home, 0)
 
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.5; longitude = 74.25 })
+        fix(31.5, 74.25)
         awaitUntil { home.onTop<EditText>(R.id.et_address).text.toString() == "Near 31.5, 74.25" }
+    }
+
+    /** Nothing listens before the customer allows location, nor is background location asked; allowed while in use, it works. */
+    @Test
+    @Config(shadows = [PlaceGeocoder::class])
+    fun theCurrentLocationWaitsUntilLocationIsAllowed() {
+        val home = open(CheckoutFragment())
+        pick(home, 0)
+        fix(31.5, 74.25)
+        assertNotEquals("Near 31.5, 74.25", home.text(R.id.et_address))
+
+        val asked = shadowOf(home).lastRequestedPermission
+        allowLocation()
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            asked.requestedPermissions.map { context.checkSelfPermission(it) }.toIntArray())
+        fix(31.5, 74.25)
+        assertEquals("Near 31.5, 74.25", home.text(R.id.et_address))
+    }
+
+    /** The location fills the address once: the customer's own wording stays, and leaving the screen ends the updates. */
+    @Test
+    @Config(shadows = [PlaceGeocoder::class])
+    fun theCurrentLocationFillsTheAddressOnce() {
+        allowLocation()
+        val home = open(CheckoutFragment())
+        pick(home, 0)
+        fix(31.5, 74.25)
+        home.onTop<EditText>(R.id.et_address).setText("Flat 2, Near 31.5, 74.25")
+        fix(31.75, 74.5)
+        assertEquals("Flat 2, Near 31.5, 74.25", home.text(R.id.et_address))
+
+        pick(home, 0)
+        pick(home, 0)
+        home.onBackPressed()
+        fix(31.75, 74.5) // reaches no screen
+    }
+
+    /** The device's geocoder while offline. */
+    @Implements(Geocoder::class)
+    class OfflineGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = throw IOException("offline")
+    }
+
+    /** Offline, a fix is skipped: no crash, and the address stays as typed. */
+    @Test
+    @Config(shadows = [OfflineGeocoder::class])
+    fun anOfflineFixLeavesTheAddressAsItIs() {
+        allowLocation()
+        val home = open(CheckoutFragment())
+        home.onTop<EditText>(R.id.et_address).setText("7 Canal View")
+        pick(home, 0)
+        fix(31.5, 74.25)
+        assertEquals("7 Canal View", home.text(R.id.et_address))
     }
 
     /** A guest is sent to sign in instead; an order the backend refuses shows its message and the button comes back. */
@@ -117,7 +171,7 @@ class CheckoutFragmentTest : BackendTest() {
 
     /** Opens [screen] as the cart (then checkout) hands over one selected line: 120 less 10%, twice. */
     private fun open(screen: Fragment): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = home()
         screen.arguments = Bundle().apply {
             putString("data", """[{"item_id":"101","quantity":"2","price":"120","discount_amount":108,"total":"216.0"}]""")
             putString("grand_total", "216.0")
@@ -129,5 +183,23 @@ class CheckoutFragmentTest : BackendTest() {
         ViewModelProviders.of(home).get(SharedViewModel::class.java).setFragment(screen)
         awaitUntil { home.top() === screen }
         return home
+    }
+
+    private fun allowLocation() =
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** Opens checkout's address choices and taps row [position]: 0 is Current Location, saved addresses follow. */
+    private fun pick(home: HomeActivity, position: Int) {
+        home.onTop<View>(R.id.tv_change_address).performClick()
+        row(choices(), position).requireViewById<View>(R.id.tv_text).performClick()
+    }
+
+    private fun choices() = ShadowAlertDialog.getLatestAlertDialog().requireViewById<RecyclerView>(R.id.rv_dialog_items)
+
+    /** The phone's GPS reports where it is. */
+    private fun fix(latitude: Double, longitude: Double) {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude })
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
