@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalmeno.clinixcustomer.R
@@ -67,15 +68,18 @@ class CheckoutFragment : BaseFragment() {
         productsOperationsViewModel = ViewModelProviders.of(requireActivity())[ProductOperationsViewModel::class.java]
         sharedViewModel = ViewModelProviders.of(requireActivity())[SharedViewModel::class.java]
         // This view model is scoped to this fragment, so row clicks from the adapter reach only
-        // this screen.
+        // this screen. It outlives the view, so each view gets its own click live data and a
+        // rebuilt view is not handed the last pick again.
         clickListenerViewModel = ViewModelProviders.of(this)[ClickListenerViewModel::class.java]
+        clickListenerViewModel.mutableLiveClickListener = MutableLiveData()
         // The fragment must be created with arguments; getting here without them throws.
         bundle = arguments!!
         if (bundle.getStringArrayList("address") != null) {
-            addressList = bundle.getStringArrayList("address")!!
+            addressList = ArrayList(bundle.getStringArrayList("address")!!)
         }
         // Index 0 is reserved for "Current Location", so adapter positions match addressList
-        // indices and saved addresses start at 1.
+        // indices and saved addresses start at 1. addressList is a copy, so neither this header
+        // nor onDestroyView's clear reaches the arguments' list.
         addressList.add(0, "Current Location")
         addressListAdapter = AddressListAdapter(context!!, addressList, clickListenerViewModel)
     }
@@ -100,7 +104,7 @@ class CheckoutFragment : BaseFragment() {
                 myDialog.instance.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
-        clickListenerViewModel.mutableLiveClickListener.observe(this) {
+        clickListenerViewModel.mutableLiveClickListener.observe(viewLifecycleOwner) {
             if (it[Constants.POSITION] != null) {
                 myDialog.dismissDialog()
                 // The position indexes addressList directly, because the header row is part of the

@@ -24,12 +24,14 @@ import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
 import com.zalmeno.clinixcustomer.jobs.onTop
 import com.zalmeno.clinixcustomer.jobs.row
+import com.zalmeno.clinixcustomer.jobs.rowText
 import com.zalmeno.clinixcustomer.jobs.text
 import com.zalmeno.clinixcustomer.jobs.top
 import com.zalmeno.clinixcustomer.signInDemo
 import com.zalmeno.clinixcustomer.viewModels.SharedViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +47,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.IOException
 import java.util.Locale
 
-/** Checkout's rules: the form's checks, the current location as the address; and payment's sign-in and refusal paths. */
+/** Checkout's rules: the form's checks, the current location as the address, a turned phone; and payment's sign-in and refusal paths. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutFragmentTest : BackendTest() {
 
@@ -152,6 +154,20 @@ class CheckoutFragmentTest : BackendTest() {
         assertEquals("7 Canal View", home.text(R.id.et_address))
     }
 
+    /** Turning the phone keeps the saved addresses on offer and repeats no pick: Current Location asks nothing by itself. */
+    @Test
+    fun turningThePhoneKeepsTheAddressesAndRepeatsNoPick() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        pick(open(CheckoutFragment(), controller.get()), 0)
+        controller.recreate()
+        val home = controller.get()
+        awaitUntil { home.top() is CheckoutFragment }
+        assertNull(shadowOf(home).lastRequestedPermission)
+        home.onTop<View>(R.id.tv_change_address).performClick()
+        assertEquals("7 Canal View", rowText(choices(), 1, R.id.tv_text))
+        controller.pause().stop().destroy()
+    }
+
     /** A guest is sent to sign in instead; an order the backend refuses shows its message and the button comes back. */
     @Test
     fun paymentAsksAGuestToSignInAndShowsARefusal() {
@@ -170,8 +186,7 @@ class CheckoutFragmentTest : BackendTest() {
     }
 
     /** Opens [screen] as the cart (then checkout) hands over one selected line: 120 less 10%, twice. */
-    private fun open(screen: Fragment): HomeActivity {
-        val home = home()
+    private fun open(screen: Fragment, home: HomeActivity = home()): HomeActivity {
         screen.arguments = Bundle().apply {
             putString("data", """[{"item_id":"101","quantity":"2","price":"120","discount_amount":108,"total":"216.0"}]""")
             putString("grand_total", "216.0")
