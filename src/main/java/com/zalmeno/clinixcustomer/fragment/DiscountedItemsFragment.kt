@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalmeno.clinixcustomer.R
@@ -52,9 +53,11 @@ class DiscountedItemsFragment : BaseFragment() {
             ViewModelProviders.of(this).get(ProductOperationsViewModel::class.java)
 
         // Scoped to this fragment, so the adapter and the observer below share one instance for
-        // click events.
+        // click events. It outlives the view, so each view gets its own click live data and a
+        // rebuilt view is not handed the last click again.
         clickListenerViewModel =
             ViewModelProviders.of(this).get(ClickListenerViewModel::class.java)
+        clickListenerViewModel.mutableLiveClickListener = MutableLiveData()
 
         // Scoped to the activity, so setFragment reaches the host that swaps screens.
         sharedViewModel =
@@ -97,7 +100,7 @@ class DiscountedItemsFragment : BaseFragment() {
             })
 
         // Only ITEM_DETAILS events are handled here; other keys in the map are ignored.
-        clickListenerViewModel.mutableLiveClickListener.observe(this, { map ->
+        clickListenerViewModel.mutableLiveClickListener.observe(viewLifecycleOwner, { map ->
             if (map[Constants.ITEM_DETAILS] != null) {
                 val product = map[Constants.ITEM_DETAILS] as ProductsApiModel.ProductModel
                 val bundle = Bundle()

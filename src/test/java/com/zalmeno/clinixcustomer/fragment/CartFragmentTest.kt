@@ -2,10 +2,12 @@ package com.zalmeno.clinixcustomer.fragment
 
 import android.content.Context
 import android.graphics.Paint
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zalmeno.clinixcustomer.BackendTest
@@ -23,14 +25,18 @@ import com.zalmeno.clinixcustomer.jobs.text
 import com.zalmeno.clinixcustomer.jobs.top
 import com.zalmeno.clinixcustomer.models.itemsModels.CartApiModel
 import com.zalmeno.clinixcustomer.signInDemo
+import com.zalmeno.clinixcustomer.viewModels.SharedViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The cart's rules: discounted prices and totals, the empty cart's discounted items, a guest's local cart. */
+/** The cart's rules: discounted prices and totals, the empty cart's discounted items and their screen, a guest's local cart. */
 @RunWith(RobolectricTestRunner::class)
 class CartFragmentTest : BackendTest() {
 
@@ -80,6 +86,25 @@ class CartFragmentTest : BackendTest() {
 
         row(offers, 0).requireViewById<View>(R.id.cv_product_view).performClick()
         awaitUntil { home.top() is ProductDetailsFragment }
+    }
+
+    /** Back from an item's details, turning the phone on the discounted items screen opens no screen by itself. */
+    @Test
+    fun theDiscountedItemsOpenNothingByThemselvesWhenThePhoneTurns() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val screens = ViewModelProviders.of(controller.get()).get(SharedViewModel::class.java)
+        screens.setFragment(DiscountedItemsFragment())
+        val offers = { controller.get().top()?.view?.findViewById<RecyclerView>(R.id.rv_products) }
+        awaitUntil { offers()?.adapter?.itemCount == 8 }
+        row(offers()!!, 0).requireViewById<View>(R.id.cv_product_view).performClick()
+        awaitUntil { controller.get().top() is ProductDetailsFragment }
+        controller.get().onBackPressed()
+
+        val last = screens.mutableLiveData.value
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(last, screens.mutableLiveData.value)
+        controller.pause().stop().destroy()
     }
 
     /** A guest's quantity change and removal stay in the local cart, and each change starts the selection again. */
