@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalmeno.clinixcustomer.R
@@ -46,8 +47,10 @@ class AddressFragment : BaseFragment(), Observer<HashMap<Constants, Any>> {
     private fun initView() {
         addressViewModel = ViewModelProviders.of(this).get(AddressViewModel::class.java)
         // Both view models are scoped to this fragment. The adapter gets this same click view
-        // model, so its events reach the observer below.
+        // model, so its events reach the observer below. It outlives the view, so each view gets
+        // its own click live data and a rebuilt view is not handed the last edit again.
         clickListenerViewModel = ViewModelProviders.of(this).get(ClickListenerViewModel::class.java)
+        clickListenerViewModel.mutableLiveClickListener = MutableLiveData()
         addressAdapter = AddressFragmentAdapter(requireContext(), dummyAddress, clickListenerViewModel)
         binding.rvAddress.adapter = addressAdapter
 

@@ -392,6 +392,8 @@ class CartFragment : BaseFragment() {
                         // select-all changes what it displays.
                         cartAdapter = CartAdapter(requireContext(), items, clickListenerViewModel)
                         binding!!.rvCartItems.adapter = cartAdapter
+                        // A list again, where the empty cart's discounted items left their grid.
+                        binding!!.rvCartItems.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                         SharedPrefHelper.writeString(
                             requireContext(),
                             requireContext().resources.getString(R.string.cart_items),
@@ -429,6 +431,7 @@ class CartFragment : BaseFragment() {
                     // objects. Select-all hands items back to it through updateList.
                     cartAdapter = CartAdapter(requireContext(), cartModels.toMutableList(), clickListenerViewModel)
                     binding!!.rvCartItems.adapter = cartAdapter
+                    binding!!.rvCartItems.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 } else {
                     noData()
                     loadDiscountedItems()

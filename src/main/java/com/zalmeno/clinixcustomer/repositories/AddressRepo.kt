@@ -22,6 +22,9 @@ class AddressRepo {
     private var updateAddressLiveEvent = SingleLiveEvent<BaseModel>()
     private var getAddressListLiveEvent = SingleLiveEvent<AddressListReponseModel>()
 
+    /** Disposes the requests still running, for the owning view model's onCleared. */
+    fun clear() = compositeDisposable.clear()
+
     /**
      * Posts the server response, or on any failure a BaseModel with code "3333" and the
      * exception's localized message, so this event never receives null.
@@ -48,7 +51,7 @@ class AddressRepo {
                             }
                             storeAddressLiveEvent.value = baseModel
                             e.printStackTrace()
-                            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Network Error==>> " + e.stackTrace);
+                            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Network Error==>> " + e.stackTraceToString());
                         }
                     })
             )
@@ -61,7 +64,7 @@ class AddressRepo {
             }
             storeAddressLiveEvent.value = baseModel
             e.printStackTrace()
-            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Exception==>> " + e.stackTrace);
+            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Exception==>> " + e.stackTraceToString());
         }
 
         return storeAddressLiveEvent
@@ -91,7 +94,7 @@ class AddressRepo {
                             }
                             updateAddressLiveEvent.value = baseModel
                             e.printStackTrace()
-                            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Network Error==>> " + e.stackTrace);
+                            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Network Error==>> " + e.stackTraceToString());
                         }
                     })
             )
@@ -102,7 +105,7 @@ class AddressRepo {
             }
             updateAddressLiveEvent.value = baseModel
             e.printStackTrace()
-            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Exception==>> " + e.stackTrace);
+            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Exception==>> " + e.stackTraceToString());
         }
 
         return updateAddressLiveEvent
@@ -132,7 +135,7 @@ class AddressRepo {
                             }
                             getAddressListLiveEvent.value = baseModel
                             e.printStackTrace()
-                            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Network Error==>> " + e.stackTrace);
+                            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Network Error==>> " + e.stackTraceToString());
                         }
                     })
             )
@@ -143,7 +146,7 @@ class AddressRepo {
             }
             getAddressListLiveEvent.value = baseModel
             e.printStackTrace()
-            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Exception==>> " + e.stackTrace);
+            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Exception==>> " + e.stackTraceToString());
         }
 
         return getAddressListLiveEvent

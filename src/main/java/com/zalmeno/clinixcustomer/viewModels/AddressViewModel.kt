@@ -35,4 +35,8 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
         return addressRepo.getAddress(token)
     }
 
+    override fun onCleared() {
+        addressRepo.clear()
+    }
+
 }
