@@ -78,12 +78,14 @@ class HomeActivityTest : BackendTest() {
     }
 
     @Test
-    fun aRecreatedHomeShowsTheScreensItHadWithoutAddingHomeAgain() {
+    fun aRecreatedHomeShowsTheScreensItHadWithoutAddingOneAgain() {
         val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
         awaitUntil { screen.get().supportFragmentManager.fragments.any { it is HomeFragment } }
+        screen.get().top()!!.requireView().findViewById<View>(R.id.cv_products)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is HomeFragment })
+        assertEquals(listOf("HomeFragment", "ProductsFragment"), screen.get().supportFragmentManager.fragments.map { it.javaClass.simpleName })
     }
 
     /** Screens are added over each other: one on top takes the taps on its blank areas, the one below gets none. */
