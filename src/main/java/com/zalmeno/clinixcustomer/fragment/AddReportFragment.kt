@@ -279,11 +279,11 @@ class AddReportFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListen
         super.onActivityResult(requestCode, resultCode, data)
         // Three cases. An Intent with a Uri comes from the document picker and resolves
         // asynchronously through the listener. An Intent without a Uri carries a bitmap in the
-        // "data" extra. No Intent with RESULT_OK means the camera wrote to currentPhotoPath.
+        // "data" extra. Otherwise (no Intent, or one with neither) RESULT_OK means the camera wrote
+        // to currentPhotoPath, and any other result code adds nothing.
         if (requestCode == 3243) {
-            if (data != null) {
+            if (data != null && (data.data != null || data.extras?.get("data") != null)) {
                 if (data.data == null) {
-                    // The cast throws if the "data" extra is absent.
                     val imageBitmap = data.extras?.get("data") as Bitmap
                     val cachePath = File(requireActivity().cacheDir, "images")
                     cachePath.mkdirs() /*-create-

@@ -582,14 +582,14 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
 
     /**
      * Camera and document picker both use request code 3243, so the kind of result is told apart
-     * by the returned Intent. A null Intent means the camera wrote the full photo to
-     * currentPhotoPath. An Intent with no Uri carries a thumbnail. An Intent with a Uri comes from
-     * the picker.
+     * by the returned Intent. An Intent with no Uri carries a thumbnail. An Intent with a Uri comes
+     * from the picker. A null Intent, or one with neither, means the camera wrote the full photo to
+     * currentPhotoPath when the result is RESULT_OK.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 3243) {
-            if (data != null) {
+            if (data != null && (data.data != null || data.extras?.get("data") != null)) {
                 // No Uri means the camera returned only a thumbnail bitmap
                 if (data.data == null) {
                     // The camera put only a small bitmap under the "data" extra. It is saved as a

@@ -13,6 +13,7 @@ import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.Chip
@@ -79,6 +80,10 @@ class CareJobsTest : BackendTest() {
         controller.pause().stop().destroy()
     }
 
+    /** FileProvider keeps the roots it first read for the whole run, and each test has files dirs of its own. */
+    @After
+    fun forgetFileRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+
     @Test
     fun addsOpensAndDeletesAPrescription() {
         start()
@@ -137,8 +142,6 @@ class CareJobsTest : BackendTest() {
         awaitRow(call.requireViewById(R.id.rv_prescription), 0).requireViewById<View>(R.id.cl_report).performClick()
         assertEquals("Flu", (call.requireViewById<ChipGroup>(R.id.cg_selected_reports).getChildAt(0) as Chip).text.toString())
         call.requireViewById<View>(R.id.cv_add_new).performClick()
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
         addImage(call.requireViewById(R.id.rv_prescription), fromCamera = true)
         val dialog = openCallDialog(call)
         dialog.requireViewById<Spinner>(R.id.spnrAddress).setSelection(1)
@@ -156,6 +159,21 @@ class CareJobsTest : BackendTest() {
         openCallDialog(awaitScreen<CallClinixFragment>().view!!).requireViewById<View>(R.id.cv_call_clinix).performClick()
         assertEquals("Please Wait for 5 Minutes after your previous call request.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, callRequests().size)
+    }
+
+    /** A camera may answer with an empty Intent after writing its photo: the photo is added, to a prescription and to a call request. */
+    @Test
+    fun aCameraAnsweringWithAnEmptyIntentAddsItsPhoto() {
+        start()
+        drawer(R.id.nav_reports)
+        awaitScreen<ReportsFragment>().view!!.requireViewById<View>(R.id.fab_add_prescription).performClick()
+        addImage(awaitScreen<AddReportFragment>().view!!.requireViewById(R.id.rv_images), fromCamera = true, answer = Intent())
+
+        drawer(R.id.nav_home)
+        awaitScreen<HomeFragment>().view!!.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        val call = awaitScreen<CallClinixFragment>().view!!
+        call.requireViewById<View>(R.id.cv_add_new).performClick()
+        addImage(call.requireViewById(R.id.rv_prescription), fromCamera = true, answer = Intent())
     }
 
     @Test
@@ -289,10 +307,12 @@ class CareJobsTest : BackendTest() {
     /**
      * Taps an images list's "add photo" tile and chooses the gallery or the camera; the test then
      * answers as the system would: the gallery returns a picked content: Uri, the camera writes its
-     * photo to the file its content: Uri names and returns no data.
+     * photo to the file its content: Uri names and returns [answer] (no data, or an empty Intent).
      */
-    private fun addImage(images: RecyclerView, fromCamera: Boolean = false) {
+    private fun addImage(images: RecyclerView, fromCamera: Boolean = false, answer: Intent? = null) {
         val before = images.adapter!!.itemCount
+        if (fromCamera) shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
         awaitRow(images, before - 1).requireViewById<View>(R.id.iv_add_new_photo).performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(if (fromCamera) R.id.btn_camera else R.id.btn_gallery).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult.intent
@@ -302,7 +322,7 @@ class CareJobsTest : BackendTest() {
             File(context.getExternalFilesDir(null), photo).outputStream().use {
                 Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
             }
-            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null)
+            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, answer)
         } else {
             val picked = Uri.parse("content://media/external/images/${++pictures}")
             shadowOf(context.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
