@@ -17,9 +17,10 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Every method replaces liveEvent with a new instance before starting, so each call returns its
- * own event. Success posts the response model and any failure posts null. The event is typed Any,
- * so observers must check the type before use.
+ * Every method makes a new event of its own before starting, so each call returns its own event
+ * and gets its own result, even while an earlier call is still pending. Success posts the
+ * response model and any failure posts null. The event is typed Any, so observers must check the
+ * type before use.
  */
 class ReportsRepo {
 
@@ -35,7 +36,7 @@ class ReportsRepo {
 
         // A fresh event here keeps a new observer from receiving a result left over from an
         // earlier call.
-        liveEvent = SingleLiveEvent<Any>()
+        val liveEvent = SingleLiveEvent<Any>()
 
         try {
             compositeDisposable.add(
@@ -49,14 +50,14 @@ class ReportsRepo {
 
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
-                            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Network Error==>> " + e.stackTrace)
+                            Utils.sendLogToCrashlytics(this@ReportsRepo.javaClass.simpleName + "==>> Network Error==>> " + e.stackTraceToString())
                             liveEvent.value = null
                         }
                     })
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Exception==>> " + e.stackTrace)
+            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Exception==>> " + e.stackTraceToString())
             liveEvent.value = null
         }
 
@@ -78,7 +79,7 @@ class ReportsRepo {
         val apiService =
             RetrofitInstanceAdmin.getApiService().create(ApiEndPoints::class.java)
 
-        liveEvent = SingleLiveEvent<Any>()
+        val liveEvent = SingleLiveEvent<Any>()
 
         val imagePart = ArrayList<MultipartBody.Part>()
 
@@ -127,7 +128,7 @@ class ReportsRepo {
 
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
-                            Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Network Error==>> " + e.stackTrace)
+                            Utils.sendLogToCrashlytics(this@ReportsRepo.javaClass.simpleName + "==>> Network Error==>> " + e.stackTraceToString())
                             liveEvent.value = null
                         }
                     })
@@ -137,7 +138,7 @@ class ReportsRepo {
             // method.
             try {
                 e.printStackTrace()
-                Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Exception==>> " + e.stackTrace)
+                Utils.sendLogToCrashlytics(javaClass.simpleName + "==>> Exception==>> " + e.stackTraceToString())
                 liveEvent.value = null
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -155,7 +156,7 @@ class ReportsRepo {
         val apiService =
             RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
 
-        liveEvent = SingleLiveEvent<Any>()
+        val liveEvent = SingleLiveEvent<Any>()
 
         compositeDisposable.add(
             apiService.deleteReport(token, reportId)

@@ -26,6 +26,7 @@ import com.zalmeno.clinixcustomer.activities.HomeActivity
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
+import com.zalmeno.clinixcustomer.awaitValue
 import com.zalmeno.clinixcustomer.backend.BackendServer
 import com.zalmeno.clinixcustomer.fragment.AddReportFragment
 import com.zalmeno.clinixcustomer.fragment.AddressFragment
@@ -36,7 +37,9 @@ import com.zalmeno.clinixcustomer.fragment.ImageFragment
 import com.zalmeno.clinixcustomer.fragment.ProductsFragment
 import com.zalmeno.clinixcustomer.fragment.ReportDetailFragment
 import com.zalmeno.clinixcustomer.fragment.ReportsFragment
+import com.zalmeno.clinixcustomer.models.ReportsApiModel
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
+import com.zalmeno.clinixcustomer.viewModels.ReportsViewModel
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -159,6 +162,18 @@ class CareJobsTest : BackendTest() {
         openCallDialog(awaitScreen<CallClinixFragment>().view!!).requireViewById<View>(R.id.cv_call_clinix).performClick()
         assertEquals("Please Wait for 5 Minutes after your previous call request.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, callRequests().size)
+    }
+
+    /** Two loads of the reports screen's lists at once (a tab tapped while the other loads): each answers its own caller. */
+    @Test
+    fun twoReportLoadsAtOnceEachAnswerTheirOwnCaller() {
+        start()
+        storePrescription("Flu")
+        val reports = ReportsViewModel(context)
+        val prescriptions = reports.getReport(token, "prescription")
+        val labReports = reports.getReport(token, "report")
+        assertEquals(listOf("Flu"), (prescriptions.awaitValue() as ReportsApiModel).reports.map { it.name })
+        assertEquals(0, (labReports.awaitValue() as ReportsApiModel).reports.size)
     }
 
     /** A camera may answer with an empty Intent after writing its photo: the photo is added, to a prescription and to a call request. */
