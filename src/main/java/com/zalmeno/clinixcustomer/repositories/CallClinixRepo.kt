@@ -94,4 +94,7 @@ class CallClinixRepo {
 
         return liveEvent
     }
+
+    /** Drops the pending requests; the owning view model calls it when it is cleared. */
+    fun clear() = compositeDisposable.clear()
 }

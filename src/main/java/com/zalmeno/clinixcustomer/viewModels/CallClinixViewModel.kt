@@ -19,4 +19,8 @@ class CallClinixViewModel(application: Application) : AndroidViewModel(applicati
         return repo.callClinix(token, number,imageUrls, images,selectedAddress)
     }
 
+    override fun onCleared() {
+        repo.clear()
+    }
+
 }
