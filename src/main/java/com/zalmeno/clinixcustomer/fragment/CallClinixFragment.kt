@@ -498,10 +498,11 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
         // arrives, so it cannot be tapped twice.
         addNumberViewBinding.progressBar.visibility = View.VISIBLE
         addNumberViewBinding.cvCallClinix.visibility = View.INVISIBLE
-        // Builds the URL list from the stored images of every selected report, in selection order.
-        // Newly added local files go separately as images.
+        // Builds the URL list from the stored images of every selected report, in selection order,
+        // and from nothing else (a report's details viewed before also fill it). Newly added local
+        // files go separately as images.
+        imageUrls.clear()
         if (selectedReports.isNotEmpty()) {
-            imageUrls.clear()
             for (report in selectedReports) {
                 imageUrls.addAll(report.images)
             }

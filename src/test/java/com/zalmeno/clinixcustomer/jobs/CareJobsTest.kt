@@ -164,6 +164,23 @@ class CareJobsTest : BackendTest() {
         assertEquals(1, callRequests().size)
     }
 
+    /** A prescription only looked at, not chosen, is not sent with the call request. */
+    @Test
+    fun aPrescriptionOnlyViewedIsNotSentWithACallRequest() {
+        start()
+        api.storeAddress(token, "12 Mall Road, Lahore").blockingGet()
+        storePrescription("Flu")
+        awaitScreen<HomeFragment>().view!!.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        val call = awaitScreen<CallClinixFragment>().view!!
+        call.requireViewById<View>(R.id.cv_choose_existing).performClick()
+        awaitRow(call.requireViewById(R.id.rv_prescription), 0).requireViewById<View>(R.id.iv_view_report).performClick()
+        awaitScreen<ImageFragment>()
+        activity.onBackPressed()
+        openCallDialog(awaitScreen<CallClinixFragment>().view!!).requireViewById<View>(R.id.cv_call_clinix).performClick()
+        awaitUntil { callRequests().isNotEmpty() }
+        assertEquals("[]", callRequests().single()["imageurl"])
+    }
+
     /** Two loads of the reports screen's lists at once (a tab tapped while the other loads): each answers its own caller. */
     @Test
     fun twoReportLoadsAtOnceEachAnswerTheirOwnCaller() {
