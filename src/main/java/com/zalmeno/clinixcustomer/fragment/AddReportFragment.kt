@@ -62,10 +62,11 @@ class AddReportFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListen
 
     /**
      * Called once HandlePathOz resolves a picked document Uri into a file path. The path is
-     * appended and the adapter refreshed.
+     * appended and the adapter refreshed; a Uri that could not be resolved (tr set) adds nothing.
      */
     private val listener = object : HandlePathOzListener.SingleUri {
         override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+            if (tr != null) return
             images.add(pathOz.path)
             imagesAdapter.updateImages(images)
         }
@@ -179,14 +180,12 @@ class AddReportFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListen
         } else if (images.isEmpty()) {
             makeToast(requireContext(), "Please select report images")
         } else {
-            // The picker is read only while date is empty, so a value set once is kept. Fields are
-            // not zero-padded: month index 0 with day 5 ends in "-1-5".
-            if (date.isEmpty()) {
-                // DatePicker months are zero-based
-                date = binding.datePicker.year.toString() +
-                        "-" + (binding.datePicker.month + 1) +
-                        "-" + binding.datePicker.dayOfMonth
-            }
+            // The picker is read on every save, so a date changed after a failed save is the one
+            // sent. Fields are not zero-padded: month index 0 with day 5 ends in "-1-5".
+            // DatePicker months are zero-based
+            date = binding.datePicker.year.toString() +
+                    "-" + (binding.datePicker.month + 1) +
+                    "-" + binding.datePicker.dayOfMonth
             showLoading()
             reportsViewModel.addReport(getUserToken(requireContext()),
                     reportName, recommendedBy, date, reportType, labName, images)

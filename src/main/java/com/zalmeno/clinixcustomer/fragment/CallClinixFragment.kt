@@ -97,12 +97,14 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
     lateinit var myDialog: MyDialog
 
     /**
-     * Receives each path resolved from a picked document and appends it to images. imagesAdapter
-     * is rebuilt on that same list, so earlier picks stay shown.
+     * Receives each path resolved from a picked document and appends it to images; a document
+     * that could not be resolved (tr set) adds nothing. imagesAdapter is rebuilt on that same
+     * list, so earlier picks stay shown.
      */
     private val listener: HandlePathOzListener.SingleUri =
         object : HandlePathOzListener.SingleUri {
             override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+                if (tr != null) return
                 images.add(pathOz.path)
                 imagesAdapter.updateImages(images)
             }
