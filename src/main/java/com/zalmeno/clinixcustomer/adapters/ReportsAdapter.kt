@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.databinding.ReportViewBinding
 import com.zalmeno.clinixcustomer.models.Reports
@@ -58,12 +59,13 @@ class ReportsAdapter(
                 binding.tvLabName.visibility = View.VISIBLE
                 binding.tvNameTag.text = "Report of:"
 
-                // A null lab name leaves tvLabName's existing text in place.
+                // A null lab name empties tvLabName, so a recycled row shows no other report's.
                 if (reports.labName!=null){
                     binding.tvLabName.text=reports.labName
-                }
+                } else binding.tvLabName.text=""
             }
-            // Only the first image is shown. With no images, nothing is loaded into ivReport.
+            // Only the first image is shown. With no images, ivReport is emptied and any load still
+            // running into it from the report the row showed before is cancelled.
             if (reports.images.isNotEmpty()) {
                 Utils.loadImageFromUrl3(
                     context.applicationContext,
@@ -71,6 +73,9 @@ class ReportsAdapter(
                     binding.ivReport
                 )
 
+            } else {
+                Glide.with(context.applicationContext).clear(binding.ivReport)
+                binding.ivReport.setImageDrawable(null)
             }
             binding.clReport.setOnClickListener {
                 val map = HashMap<Constants, Any>()

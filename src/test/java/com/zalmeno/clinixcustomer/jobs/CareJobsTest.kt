@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -45,6 +46,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -129,6 +131,19 @@ class CareJobsTest : BackendTest() {
         awaitUntil { ShadowToast.getTextOfLatestToast() == "Removed Successfully" }
         awaitUntil { reports.requireViewById<View>(R.id.tv_msg).visibility == View.VISIBLE }
         assertEquals(0, api.getReports(token, "prescription").blockingGet().reports.size)
+    }
+
+    /** Down a long list, a prescription saved without images shows no picture, not the one its reused row showed. */
+    @Test
+    fun aPrescriptionWithoutImagesShowsNoPictureInAReusedRow() {
+        start()
+        storePrescription("Typed", withImage = false)
+        repeat(29) { storePrescription("Flu $it") }
+        drawer(R.id.nav_reports)
+        val list = awaitScreen<ReportsFragment>().view!!.requireViewById<RecyclerView>(R.id.rv_reports)
+        awaitRow(list, 0)
+        while (list.findViewHolderForAdapterPosition(29) == null) list.scrollBy(0, 100)
+        assertNull(list.findViewHolderForAdapterPosition(29)!!.itemView.requireViewById<ImageView>(R.id.iv_report).drawable)
     }
 
     @Test
@@ -298,12 +313,12 @@ class CareJobsTest : BackendTest() {
             SharedPrefHelper.writeString(context, context.getString(key), value)
     }
 
-    /** Saves a prescription with one image at the backend, as an earlier visit to the reports screen would; returns its images' names. */
-    private fun storePrescription(name: String): List<String> {
+    /** Saves a prescription with one image (or none) at the backend, as an earlier visit to the reports screen would; returns its images' names. */
+    private fun storePrescription(name: String, withImage: Boolean = true): List<String> {
         val form = { text: String -> RequestBody.create(MultipartBody.FORM, text) }
         val image = MultipartBody.Part.createFormData("images[]", "flu.jpg",
             RequestBody.create(MediaType.parse("image/jpeg"), byteArrayOf(1, 2, 3)))
-        api.addReport(token, form(name), form("Dr. Ali"), form("2024-2-1"), form("prescription"), form(""), mutableListOf(image)).blockingGet()
+        api.addReport(token, form(name), form("Dr. Ali"), form("2024-2-1"), form("prescription"), form(""), if (withImage) mutableListOf(image) else mutableListOf()).blockingGet()
         return api.getReports(token, "prescription").blockingGet().reports.single { it.name == name }.images
     }
 
