@@ -81,7 +81,9 @@ class ReportDetailFragment : BaseFragment() {
         binding.tvDate.text = report.date
 
         // The slider adapter is built and the first image shown only when there is at least one
-        // image. The next arrow appears only when there are two or more.
+        // image. The next arrow appears only when there are two or more. selectedImage starts at 0
+        // again with it, since a rebuilt view shows the first image.
+        selectedImage = 0
         if (report.images.isNotEmpty()) {
             val list = report.images.toMutableList()
             // The "3" passed here matches the "type" handed to ImageFragment below.
@@ -135,7 +137,7 @@ class ReportDetailFragment : BaseFragment() {
 
         // Taps in the slider report a position under Constants.POSITION. That position becomes the
         // current image, and the main image and arrows follow it.
-        clickListenerViewModel.mutableLiveClickListener.observe(this) {
+        clickListenerViewModel.mutableLiveClickListener.observe(viewLifecycleOwner) {
             if (it[Constants.POSITION] != null) {
                 selectedImage = it[Constants.POSITION] as Int
                 updateSlider()

@@ -102,7 +102,7 @@ class ReportsFragment : BaseFragment() {
 
         // Only one action is handled per emission, in the order details, add-prescription, delete;
         // the first non-null key wins.
-        clickListenerViewModel.mutableLiveClickListener.observe(requireActivity(), { reports ->
+        clickListenerViewModel.mutableLiveClickListener.observe(viewLifecycleOwner, { reports ->
             if (reports[Constants.REPORT_DETAILS] != null) {
                 // Opening details needs a non-empty user token, while the add-prescription branch
                 // below navigates without that check.
