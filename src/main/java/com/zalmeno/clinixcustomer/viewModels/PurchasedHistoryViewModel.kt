@@ -16,25 +16,29 @@ class PurchasedHistoryViewModel(application: Application) : AndroidViewModel(app
     lateinit var repo: PurchaseHistoryRepo
     private val compositeDisposable = CompositeDisposable()
     // Resolved on first access, so getProducts must have set the repo by then
-    private val networkStateDelegate: Lazy<LiveData<NetworkState>> = lazy {
+    private var networkStateDelegate: Lazy<LiveData<NetworkState>> = lazy {
         repo.getNetworkState()
     }
 
     /**
-     * Each call replaces the repo with one for userId. Every repo built receives the same shared
-     * compositeDisposable.
+     * Each call replaces the repo with one for userId, and the network state with that repo's.
+     * Every repo built receives the same shared compositeDisposable, cleared with this view model.
      */
     fun getProducts(userId: String): LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>> {
         repo = PurchaseHistoryRepo(userId)
+        networkStateDelegate = lazy { repo.getNetworkState() }
         return repo.getPurchaseHistory(compositeDisposable)
     }
 
     /**
-     * This is cached from the repo present at the first read. A new repo from a later getProducts
-     * does not change it.
+     * This is cached from the repo present at the first read after the latest getProducts.
      */
     fun getNetworkState(): LiveData<NetworkState> {
         return networkStateDelegate.value
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
     }
 
 }

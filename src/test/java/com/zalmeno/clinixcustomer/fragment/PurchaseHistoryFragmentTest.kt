@@ -3,14 +3,18 @@ package com.zalmeno.clinixcustomer.fragment
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.Gson
 import com.zalmeno.clinixcustomer.BackendTest
 import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.activities.HomeActivity
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
+import com.zalmeno.clinixcustomer.api.NetworkState
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
 import com.zalmeno.clinixcustomer.jobs.onTop
@@ -18,8 +22,11 @@ import com.zalmeno.clinixcustomer.jobs.row
 import com.zalmeno.clinixcustomer.jobs.rowText
 import com.zalmeno.clinixcustomer.jobs.signInNewCustomer
 import com.zalmeno.clinixcustomer.jobs.top
+import com.zalmeno.clinixcustomer.models.itemsModels.PurchaseHistoryApiModel
+import com.zalmeno.clinixcustomer.viewModels.PurchasedHistoryViewModel
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Order history's rules: an empty history, paging, a quick first page, and a cancel the backend refuses. */
+/** Order history's rules: an empty history, paging, a quick first page, leaving before it, a cancel the backend refuses, and an order's nulls. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseHistoryFragmentTest : BackendTest() {
 
@@ -71,6 +78,28 @@ class PurchaseHistoryFragmentTest : BackendTest() {
         assertEquals(View.INVISIBLE, home.onTop<View>(R.id.progress_bar).visibility)
     }
 
+    /** Leaving the history before its first page comes stops that load. */
+    @Test
+    fun leavingBeforeTheFirstPageComesStopsItsLoad() {
+        signInNewCustomer(api, context, "leaves")
+        val home = home()
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io } // requests wait until io runs them
+        try {
+            openHistory(home)
+            val history = home.top() as PurchaseHistoryFragment
+            val state = ViewModelProviders.of(history)[PurchasedHistoryViewModel::class.java].getNetworkState()
+            state.observeForever {}
+            awaitUntil { history.purchaseHistoryPagedAdapter.currentList != null }
+            home.onBackPressed()
+            io.triggerActions()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(NetworkState.LOADING, state.value)
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+    }
+
     @Test
     fun aCancelTheBackendRefusesShowsItsMessage() {
         val token = signInNewCustomer(api, context, "cancels")
@@ -84,6 +113,18 @@ class PurchaseHistoryFragmentTest : BackendTest() {
         row(list, 0).requireViewById<View>(R.id.cv_cancel_order).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         awaitUntil { ShadowToast.getTextOfLatestToast() == "This order is already cancelled" }
+    }
+
+    /** An order sent with a null field (no delivery time yet) comes back whole from the parcel its detail screen's arguments go into when the app is put away. */
+    @Test
+    fun anOrderWithNullFieldsSurvivesBeingParcelled() {
+        val order = Gson().fromJson("""{"order_id":"7","delivery_timestemp":null,"items":[{"name":"Panadol","img":null}]}""",
+            PurchaseHistoryApiModel.OrdersHistoryDataModel::class.java)
+        val parcel = Parcel.obtain()
+        order.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = PurchaseHistoryApiModel.OrdersHistoryDataModel.CREATOR.createFromParcel(parcel)
+        assertEquals(listOf("7", "", "Panadol", ""), listOf(back.orderId, back.deliveryTime, back.purchasedItemsList[0].name, back.purchasedItemsList[0].image))
     }
 
     /** Places an order of one [item] at the backend, as checkout does, and returns its id. */

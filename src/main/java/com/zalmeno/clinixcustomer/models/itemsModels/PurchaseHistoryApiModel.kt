@@ -105,24 +105,24 @@ class PurchaseHistoryApiModel {
          * inserting it at the same position in both methods.
          */
         constructor(parcel: Parcel) : this() {
-            // The !! means a null written for any string makes reading throw, so every field must
-            // be non-null when parcelled.
-            deliveryBoy = parcel.readString()!!
-            orderId = parcel.readString()!!
-            netAmount = parcel.readString()!!
-            totalSaleTax = parcel.readString()!!
-            totalDiscount = parcel.readString()!!
-            deliveryAddress = parcel.readString()!!
-            orderBy = parcel.readString()!!
-            customerId = parcel.readString()!!
-            orderTime = parcel.readString()!!
-            deliveryTime = parcel.readString()!!
-            deliveredTo = parcel.readString()!!
-            contactNo = parcel.readString()!!
-            status = parcel.readString()!!
+            // Gson stores a JSON null despite the defaults, so a null written for a string (or the
+            // item list) reads back as the default "" (or an empty list).
+            deliveryBoy = parcel.readString() ?: ""
+            orderId = parcel.readString() ?: ""
+            netAmount = parcel.readString() ?: ""
+            totalSaleTax = parcel.readString() ?: ""
+            totalDiscount = parcel.readString() ?: ""
+            deliveryAddress = parcel.readString() ?: ""
+            orderBy = parcel.readString() ?: ""
+            customerId = parcel.readString() ?: ""
+            orderTime = parcel.readString() ?: ""
+            deliveryTime = parcel.readString() ?: ""
+            deliveredTo = parcel.readString() ?: ""
+            contactNo = parcel.readString() ?: ""
+            status = parcel.readString() ?: ""
             // Uses the PurchasedItemsModel companion as the Creator, so that companion must stay
             // named CREATOR.
-            purchasedItemsList = parcel.createTypedArrayList(PurchasedItemsModel)!!
+            purchasedItemsList = parcel.createTypedArrayList(PurchasedItemsModel) ?: ArrayList()
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -194,13 +194,13 @@ class PurchaseHistoryApiModel {
          * netPrice, name, image.
          */
         constructor(parcel: Parcel) : this() {
-            quantity = parcel.readString()!!
-            price = parcel.readString()!!
-            saleTax = parcel.readString()!!
-            discount = parcel.readString()!!
-            netPrice = parcel.readString()!!
-            name = parcel.readString()!!
-            image = parcel.readString()!!
+            quantity = parcel.readString() ?: ""
+            price = parcel.readString() ?: ""
+            saleTax = parcel.readString() ?: ""
+            discount = parcel.readString() ?: ""
+            netPrice = parcel.readString() ?: ""
+            name = parcel.readString() ?: ""
+            image = parcel.readString() ?: ""
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

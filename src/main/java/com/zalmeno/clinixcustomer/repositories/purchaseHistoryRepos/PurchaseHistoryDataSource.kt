@@ -85,7 +85,7 @@ class PurchaseHistoryDataSource(
                     },
                     {
                         networkState.postValue(NetworkState.ERROR)
-                        Log.e("ProductDataSource", it.message!!)
+                        Log.e("ProductDataSource", it.toString())
                         it.printStackTrace()
                     }
                 )
