@@ -95,6 +95,5 @@ class CallClinixRepo {
         return liveEvent
     }
 
-    /** Drops the pending requests; the owning view model calls it when it is cleared. */
     fun clear() = compositeDisposable.clear()
 }

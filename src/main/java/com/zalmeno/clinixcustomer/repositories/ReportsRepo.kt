@@ -25,7 +25,6 @@ import okhttp3.RequestBody
 class ReportsRepo {
 
     private var compositeDisposable = CompositeDisposable()
-    private lateinit var liveEvent : SingleLiveEvent<Any>
 
     fun getReports(
         token: String,

@@ -19,8 +19,6 @@ class CallClinixViewModel(application: Application) : AndroidViewModel(applicati
         return repo.callClinix(token, number,imageUrls, images,selectedAddress)
     }
 
-    override fun onCleared() {
-        repo.clear()
-    }
+    override fun onCleared() = repo.clear()
 
 }

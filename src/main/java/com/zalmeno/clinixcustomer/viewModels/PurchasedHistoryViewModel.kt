@@ -15,30 +15,24 @@ import io.reactivex.disposables.CompositeDisposable
 class PurchasedHistoryViewModel(application: Application) : AndroidViewModel(application) {
     lateinit var repo: PurchaseHistoryRepo
     private val compositeDisposable = CompositeDisposable()
-    // Resolved on first access, so getProducts must have set the repo by then
-    private var networkStateDelegate: Lazy<LiveData<NetworkState>> = lazy {
-        repo.getNetworkState()
-    }
 
     /**
-     * Each call replaces the repo with one for userId, and the network state with that repo's.
-     * Every repo built receives the same shared compositeDisposable, cleared with this view model.
+     * Each call replaces the repo with one for userId. Every repo built receives the same shared
+     * compositeDisposable, cleared with this view model.
      */
     fun getProducts(userId: String): LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>> {
         repo = PurchaseHistoryRepo(userId)
-        networkStateDelegate = lazy { repo.getNetworkState() }
         return repo.getPurchaseHistory(compositeDisposable)
     }
 
     /**
-     * This is cached from the repo present at the first read after the latest getProducts.
+     * The state of the list the last getProducts call returned, so getProducts must have set the
+     * repo by then.
      */
     fun getNetworkState(): LiveData<NetworkState> {
-        return networkStateDelegate.value
+        return repo.getNetworkState()
     }
 
-    override fun onCleared() {
-        compositeDisposable.clear()
-    }
+    override fun onCleared() = compositeDisposable.clear()
 
 }
