@@ -62,10 +62,11 @@ class AddReportFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListen
 
     /**
      * Called once HandlePathOz resolves a picked document Uri into a file path. The path is
-     * appended and the adapter refreshed.
+     * appended and the adapter refreshed; a Uri that could not be resolved (tr set) adds nothing.
      */
     private val listener = object : HandlePathOzListener.SingleUri {
         override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+            if (tr != null) return
             images.add(pathOz.path)
             imagesAdapter.updateImages(images)
         }
@@ -179,14 +180,12 @@ class AddReportFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListen
         } else if (images.isEmpty()) {
             makeToast(requireContext(), "Please select report images")
         } else {
-            // The picker is read only while date is empty, so a value set once is kept. Fields are
-            // not zero-padded: month index 0 with day 5 ends in "-1-5".
-            if (date.isEmpty()) {
-                // DatePicker months are zero-based
-                date = binding.datePicker.year.toString() +
-                        "-" + (binding.datePicker.month + 1) +
-                        "-" + binding.datePicker.dayOfMonth
-            }
+            // The picker is read on every save, so a date changed after a failed save is the one
+            // sent. Fields are not zero-padded: month index 0 with day 5 ends in "-1-5".
+            // DatePicker months are zero-based
+            date = binding.datePicker.year.toString() +
+                    "-" + (binding.datePicker.month + 1) +
+                    "-" + binding.datePicker.dayOfMonth
             showLoading()
             reportsViewModel.addReport(getUserToken(requireContext()),
                     reportName, recommendedBy, date, reportType, labName, images)
@@ -279,11 +278,11 @@ class AddReportFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListen
         super.onActivityResult(requestCode, resultCode, data)
         // Three cases. An Intent with a Uri comes from the document picker and resolves
         // asynchronously through the listener. An Intent without a Uri carries a bitmap in the
-        // "data" extra. No Intent with RESULT_OK means the camera wrote to currentPhotoPath.
+        // "data" extra. Otherwise (no Intent, or one with neither) RESULT_OK means the camera wrote
+        // to currentPhotoPath, and any other result code adds nothing.
         if (requestCode == 3243) {
-            if (data != null) {
+            if (data != null && (data.data != null || data.extras?.get("data") != null)) {
                 if (data.data == null) {
-                    // The cast throws if the "data" extra is absent.
                     val imageBitmap = data.extras?.get("data") as Bitmap
                     val cachePath = File(requireActivity().cacheDir, "images")
                     cachePath.mkdirs() /*-create-

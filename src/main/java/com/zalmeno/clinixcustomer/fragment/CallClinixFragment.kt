@@ -97,12 +97,14 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
     lateinit var myDialog: MyDialog
 
     /**
-     * Receives each path resolved from a picked document and appends it to images. imagesAdapter
-     * is rebuilt on that same list, so earlier picks stay shown.
+     * Receives each path resolved from a picked document and appends it to images; a document
+     * that could not be resolved (tr set) adds nothing. imagesAdapter is rebuilt on that same
+     * list, so earlier picks stay shown.
      */
     private val listener: HandlePathOzListener.SingleUri =
         object : HandlePathOzListener.SingleUri {
             override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+                if (tr != null) return
                 images.add(pathOz.path)
                 imagesAdapter.updateImages(images)
             }
@@ -498,10 +500,11 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
         // arrives, so it cannot be tapped twice.
         addNumberViewBinding.progressBar.visibility = View.VISIBLE
         addNumberViewBinding.cvCallClinix.visibility = View.INVISIBLE
-        // Builds the URL list from the stored images of every selected report, in selection order.
-        // Newly added local files go separately as images.
+        // Builds the URL list from the stored images of every selected report, in selection order,
+        // and from nothing else (a report's details viewed before also fill it). Newly added local
+        // files go separately as images.
+        imageUrls.clear()
         if (selectedReports.isNotEmpty()) {
-            imageUrls.clear()
             for (report in selectedReports) {
                 imageUrls.addAll(report.images)
             }
@@ -582,14 +585,14 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
 
     /**
      * Camera and document picker both use request code 3243, so the kind of result is told apart
-     * by the returned Intent. A null Intent means the camera wrote the full photo to
-     * currentPhotoPath. An Intent with no Uri carries a thumbnail. An Intent with a Uri comes from
-     * the picker.
+     * by the returned Intent. An Intent with no Uri carries a thumbnail. An Intent with a Uri comes
+     * from the picker. A null Intent, or one with neither, means the camera wrote the full photo to
+     * currentPhotoPath when the result is RESULT_OK.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 3243) {
-            if (data != null) {
+            if (data != null && (data.data != null || data.extras?.get("data") != null)) {
                 // No Uri means the camera returned only a thumbnail bitmap
                 if (data.data == null) {
                     // The camera put only a small bitmap under the "data" extra. It is saved as a

@@ -94,4 +94,6 @@ class CallClinixRepo {
 
         return liveEvent
     }
+
+    fun clear() = compositeDisposable.clear()
 }

@@ -15,14 +15,10 @@ import io.reactivex.disposables.CompositeDisposable
 class PurchasedHistoryViewModel(application: Application) : AndroidViewModel(application) {
     lateinit var repo: PurchaseHistoryRepo
     private val compositeDisposable = CompositeDisposable()
-    // Resolved on first access, so getProducts must have set the repo by then
-    private val networkStateDelegate: Lazy<LiveData<NetworkState>> = lazy {
-        repo.getNetworkState()
-    }
 
     /**
      * Each call replaces the repo with one for userId. Every repo built receives the same shared
-     * compositeDisposable.
+     * compositeDisposable, cleared with this view model.
      */
     fun getProducts(userId: String): LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>> {
         repo = PurchaseHistoryRepo(userId)
@@ -30,11 +26,13 @@ class PurchasedHistoryViewModel(application: Application) : AndroidViewModel(app
     }
 
     /**
-     * This is cached from the repo present at the first read. A new repo from a later getProducts
-     * does not change it.
+     * The state of the list the last getProducts call returned, so getProducts must have set the
+     * repo by then.
      */
     fun getNetworkState(): LiveData<NetworkState> {
-        return networkStateDelegate.value
+        return repo.getNetworkState()
     }
+
+    override fun onCleared() = compositeDisposable.clear()
 
 }

@@ -11,8 +11,10 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.Chip
@@ -25,6 +27,7 @@ import com.zalmeno.clinixcustomer.activities.HomeActivity
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
 import com.zalmeno.clinixcustomer.api.RetrofitInstance
 import com.zalmeno.clinixcustomer.awaitUntil
+import com.zalmeno.clinixcustomer.awaitValue
 import com.zalmeno.clinixcustomer.backend.BackendServer
 import com.zalmeno.clinixcustomer.fragment.AddReportFragment
 import com.zalmeno.clinixcustomer.fragment.AddressFragment
@@ -35,12 +38,15 @@ import com.zalmeno.clinixcustomer.fragment.ImageFragment
 import com.zalmeno.clinixcustomer.fragment.ProductsFragment
 import com.zalmeno.clinixcustomer.fragment.ReportDetailFragment
 import com.zalmeno.clinixcustomer.fragment.ReportsFragment
+import com.zalmeno.clinixcustomer.models.ReportsApiModel
 import com.zalmeno.clinixcustomer.utilities.SharedPrefHelper
+import com.zalmeno.clinixcustomer.viewModels.ReportsViewModel
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,6 +84,10 @@ class CareJobsTest : BackendTest() {
         SharedPrefHelper.clearAll(context)
         controller.pause().stop().destroy()
     }
+
+    /** FileProvider keeps the roots it first read for the whole run, and each test has files dirs of its own. */
+    @After
+    fun forgetFileRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     @Test
     fun addsOpensAndDeletesAPrescription() {
@@ -123,6 +133,19 @@ class CareJobsTest : BackendTest() {
         assertEquals(0, api.getReports(token, "prescription").blockingGet().reports.size)
     }
 
+    /** Down a long list, a prescription saved without images shows no picture, not the one its reused row showed. */
+    @Test
+    fun aPrescriptionWithoutImagesShowsNoPictureInAReusedRow() {
+        start()
+        storePrescription("Typed", withImage = false)
+        repeat(29) { storePrescription("Flu $it") }
+        drawer(R.id.nav_reports)
+        val list = awaitScreen<ReportsFragment>().view!!.requireViewById<RecyclerView>(R.id.rv_reports)
+        awaitRow(list, 0)
+        while (list.findViewHolderForAdapterPosition(29) == null) list.scrollBy(0, 100)
+        assertNull(list.findViewHolderForAdapterPosition(29)!!.itemView.requireViewById<ImageView>(R.id.iv_report).drawable)
+    }
+
     @Test
     fun requestsACallWithAPrescriptionAndANewImageThenRefusesASecondWithinFiveMinutes() {
         start()
@@ -137,8 +160,6 @@ class CareJobsTest : BackendTest() {
         awaitRow(call.requireViewById(R.id.rv_prescription), 0).requireViewById<View>(R.id.cl_report).performClick()
         assertEquals("Flu", (call.requireViewById<ChipGroup>(R.id.cg_selected_reports).getChildAt(0) as Chip).text.toString())
         call.requireViewById<View>(R.id.cv_add_new).performClick()
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
         addImage(call.requireViewById(R.id.rv_prescription), fromCamera = true)
         val dialog = openCallDialog(call)
         dialog.requireViewById<Spinner>(R.id.spnrAddress).setSelection(1)
@@ -156,6 +177,50 @@ class CareJobsTest : BackendTest() {
         openCallDialog(awaitScreen<CallClinixFragment>().view!!).requireViewById<View>(R.id.cv_call_clinix).performClick()
         assertEquals("Please Wait for 5 Minutes after your previous call request.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, callRequests().size)
+    }
+
+    /** A prescription only looked at, not chosen, is not sent with the call request. */
+    @Test
+    fun aPrescriptionOnlyViewedIsNotSentWithACallRequest() {
+        start()
+        api.storeAddress(token, "12 Mall Road, Lahore").blockingGet()
+        storePrescription("Flu")
+        awaitScreen<HomeFragment>().view!!.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        val call = awaitScreen<CallClinixFragment>().view!!
+        call.requireViewById<View>(R.id.cv_choose_existing).performClick()
+        awaitRow(call.requireViewById(R.id.rv_prescription), 0).requireViewById<View>(R.id.iv_view_report).performClick()
+        awaitScreen<ImageFragment>()
+        activity.onBackPressed()
+        openCallDialog(awaitScreen<CallClinixFragment>().view!!).requireViewById<View>(R.id.cv_call_clinix).performClick()
+        awaitUntil { callRequests().isNotEmpty() }
+        assertEquals("[]", callRequests().single()["imageurl"])
+    }
+
+    /** Two loads of the reports screen's lists at once (a tab tapped while the other loads): each answers its own caller. */
+    @Test
+    fun twoReportLoadsAtOnceEachAnswerTheirOwnCaller() {
+        start()
+        storePrescription("Flu")
+        val reports = ReportsViewModel(context)
+        val prescriptions = reports.getReport(token, "prescription")
+        val labReports = reports.getReport(token, "report")
+        assertEquals(listOf("Flu"), (prescriptions.awaitValue() as ReportsApiModel).reports.map { it.name })
+        assertEquals(0, (labReports.awaitValue() as ReportsApiModel).reports.size)
+    }
+
+    /** A camera may answer with an empty Intent after writing its photo: the photo is added, to a prescription and to a call request. */
+    @Test
+    fun aCameraAnsweringWithAnEmptyIntentAddsItsPhoto() {
+        start()
+        drawer(R.id.nav_reports)
+        awaitScreen<ReportsFragment>().view!!.requireViewById<View>(R.id.fab_add_prescription).performClick()
+        addImage(awaitScreen<AddReportFragment>().view!!.requireViewById(R.id.rv_images), fromCamera = true, answer = Intent())
+
+        drawer(R.id.nav_home)
+        awaitScreen<HomeFragment>().view!!.requireViewById<View>(R.id.cv_call_clinix).performClick()
+        val call = awaitScreen<CallClinixFragment>().view!!
+        call.requireViewById<View>(R.id.cv_add_new).performClick()
+        addImage(call.requireViewById(R.id.rv_prescription), fromCamera = true, answer = Intent())
     }
 
     @Test
@@ -248,12 +313,12 @@ class CareJobsTest : BackendTest() {
             SharedPrefHelper.writeString(context, context.getString(key), value)
     }
 
-    /** Saves a prescription with one image at the backend, as an earlier visit to the reports screen would; returns its images' names. */
-    private fun storePrescription(name: String): List<String> {
+    /** Saves a prescription with one image (or none) at the backend, as an earlier visit to the reports screen would; returns its images' names. */
+    private fun storePrescription(name: String, withImage: Boolean = true): List<String> {
         val form = { text: String -> RequestBody.create(MultipartBody.FORM, text) }
         val image = MultipartBody.Part.createFormData("images[]", "flu.jpg",
             RequestBody.create(MediaType.parse("image/jpeg"), byteArrayOf(1, 2, 3)))
-        api.addReport(token, form(name), form("Dr. Ali"), form("2024-2-1"), form("prescription"), form(""), mutableListOf(image)).blockingGet()
+        api.addReport(token, form(name), form("Dr. Ali"), form("2024-2-1"), form("prescription"), form(""), if (withImage) mutableListOf(image) else mutableListOf()).blockingGet()
         return api.getReports(token, "prescription").blockingGet().reports.single { it.name == name }.images
     }
 
@@ -289,10 +354,12 @@ class CareJobsTest : BackendTest() {
     /**
      * Taps an images list's "add photo" tile and chooses the gallery or the camera; the test then
      * answers as the system would: the gallery returns a picked content: Uri, the camera writes its
-     * photo to the file its content: Uri names and returns no data.
+     * photo to the file its content: Uri names and returns [answer] (no data, or an empty Intent).
      */
-    private fun addImage(images: RecyclerView, fromCamera: Boolean = false) {
+    private fun addImage(images: RecyclerView, fromCamera: Boolean = false, answer: Intent? = null) {
         val before = images.adapter!!.itemCount
+        if (fromCamera) shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
         awaitRow(images, before - 1).requireViewById<View>(R.id.iv_add_new_photo).performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(if (fromCamera) R.id.btn_camera else R.id.btn_gallery).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult.intent
@@ -302,7 +369,7 @@ class CareJobsTest : BackendTest() {
             File(context.getExternalFilesDir(null), photo).outputStream().use {
                 Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
             }
-            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null)
+            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, answer)
         } else {
             val picked = Uri.parse("content://media/external/images/${++pictures}")
             shadowOf(context.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
