@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalmeno.clinixcustomer.R
@@ -54,10 +55,13 @@ class ReportsFragment : BaseFragment() {
     private fun initObj() {
         showLoading()
         // Reports and shared models are scoped to the activity so they are shared with other
-        // fragments. The click model is scoped to this fragment and handed to the adapter.
+        // fragments. The click model is scoped to this fragment and handed to the adapter. It
+        // outlives the view, so each view gets its own click live data and a rebuilt view is not
+        // handed the last click again.
         reportsViewModel = ViewModelProviders.of(requireActivity()).get(ReportsViewModel::class.java)
         sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
         clickListenerViewModel = ViewModelProviders.of(this).get(ClickListenerViewModel::class.java)
+        clickListenerViewModel.mutableLiveClickListener = MutableLiveData()
         binding.rvReports.layoutManager = LinearLayoutManager(context)
         // The filter sent to the server is the visible label text of the selected card, lowercased
         // in loadData, so renaming the label changes the request parameter.

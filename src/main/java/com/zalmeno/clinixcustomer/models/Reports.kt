@@ -25,14 +25,14 @@ class Reports() : Parcelable {
 
     /**
      * Fields are read in this fixed order; a null string or list in the parcel throws here because
-     * of !!.
+     * of !!, except the lab name, which a prescription has none of.
      */
     constructor(parcel: Parcel) : this() {
         reportId = parcel.readString()!!
         name = parcel.readString()!!
         recommendedBy = parcel.readString()!!
         date = parcel.readString()!!
-        labName = parcel.readString()!!
+        labName = parcel.readString()
         images = parcel.createStringArrayList()!!
     }
 

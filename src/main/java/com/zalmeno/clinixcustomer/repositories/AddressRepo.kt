@@ -22,9 +22,6 @@ class AddressRepo {
     private var updateAddressLiveEvent = SingleLiveEvent<BaseModel>()
     private var getAddressListLiveEvent = SingleLiveEvent<AddressListReponseModel>()
 
-    /** Disposes the requests still running, for the owning view model's onCleared. */
-    fun clear() = compositeDisposable.clear()
-
     /**
      * Posts the server response, or on any failure a BaseModel with code "3333" and the
      * exception's localized message, so this event never receives null.

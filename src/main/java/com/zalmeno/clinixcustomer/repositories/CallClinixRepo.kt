@@ -94,6 +94,4 @@ class CallClinixRepo {
 
         return liveEvent
     }
-
-    fun clear() = compositeDisposable.clear()
 }

@@ -35,8 +35,4 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
         return addressRepo.getAddress(token)
     }
 
-    override fun onCleared() {
-        addressRepo.clear()
-    }
-
 }

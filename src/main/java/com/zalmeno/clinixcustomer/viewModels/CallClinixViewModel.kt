@@ -19,6 +19,4 @@ class CallClinixViewModel(application: Application) : AndroidViewModel(applicati
         return repo.callClinix(token, number,imageUrls, images,selectedAddress)
     }
 
-    override fun onCleared() = repo.clear()
-
 }

@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner
 class ReportsParcelTest {
 
     @Test
-    fun reportFromTheBackendSurvivesTheTripToTheDetailScreen() {
+    fun reportFromTheBackendSurvivesTheTripToTheDetailScreen_aPrescriptionWithoutItsLab() {
         val json = """{"id":"4","name":"Fever","recommended_by":"Dr. Khan","date":"2024-1-5",
-            "lab_name":"City Lab","images":["report_2.jpg","report_3.jpg"]}"""
+            "lab_name":null,"images":["report_2.jpg","report_3.jpg"]}"""
         val report = Gson().fromJson(json, Reports::class.java)
 
         val parcel = Parcel.obtain()
@@ -25,7 +25,7 @@ class ReportsParcelTest {
         bundle.classLoader = Reports::class.java.classLoader
         val back = bundle.getParcelable<Reports>("data")!!
 
-        assertEquals(listOf("4", "Fever", "Dr. Khan", "2024-1-5", "City Lab", listOf("report_2.jpg", "report_3.jpg")),
+        assertEquals(listOf("4", "Fever", "Dr. Khan", "2024-1-5", null, listOf("report_2.jpg", "report_3.jpg")),
             listOf(back.reportId, back.name, back.recommendedBy, back.date, back.labName, back.images))
     }
 }
