@@ -53,6 +53,4 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         return loginRepo.logout(token)
 
     }
-
-    override fun onCleared() = loginRepo.clear()
 }

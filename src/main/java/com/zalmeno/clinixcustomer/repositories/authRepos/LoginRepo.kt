@@ -256,6 +256,4 @@ class LoginRepo {
         return changePasswordResponse
     }
 
-    fun clear() = compositeDisposable.clear()
-
 }
