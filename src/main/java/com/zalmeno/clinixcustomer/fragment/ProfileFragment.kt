@@ -534,7 +534,9 @@ class ProfileFragment : BaseFragment() {
 
 
             if (requestCode==3243) {
-                if(data!=null) {
+                // A camera that wrote the photo may answer with an Intent carrying neither a Uri
+                // nor a thumbnail: that is read as the photo file, as no Intent is.
+                if(data!=null && (data.data != null || data.extras?.get("data") != null)) {
                     if (data.data == null) {
                         val bitmap: Bitmap = data.extras!!["data"] as Bitmap
                         val cachePath = File(requireActivity().cacheDir, "images")
