@@ -212,9 +212,6 @@ public final class BackendServer {
                 return;
             }
             Handler handler = routes.get(exchange.getRequestMethod() + " " + path.substring(api + 5));
-            synchronized (this) {
-                hits.merge(path.substring(api + 5), 1, Integer::sum);
-            }
             if (handler == null) {
                 send(exchange, 404, "application/json", gson.toJson(answer("404", "No such endpoint")).getBytes(StandardCharsets.UTF_8));
                 return;
@@ -222,6 +219,7 @@ public final class BackendServer {
             Request request = new Request(exchange);
             Object answer;
             synchronized (this) {
+                hits.merge(path.substring(api + 5), 1, Integer::sum);
                 try {
                     answer = handler.answer(request);
                 } catch (Refusal refusal) {

@@ -392,8 +392,6 @@ class CartFragment : BaseFragment() {
                         // select-all changes what it displays.
                         cartAdapter = CartAdapter(requireContext(), items, clickListenerViewModel)
                         binding!!.rvCartItems.adapter = cartAdapter
-                        // A list again, where the empty cart's discounted items left their grid.
-                        binding!!.rvCartItems.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                         SharedPrefHelper.writeString(
                             requireContext(),
                             requireContext().resources.getString(R.string.cart_items),
@@ -431,7 +429,6 @@ class CartFragment : BaseFragment() {
                     // objects. Select-all hands items back to it through updateList.
                     cartAdapter = CartAdapter(requireContext(), cartModels.toMutableList(), clickListenerViewModel)
                     binding!!.rvCartItems.adapter = cartAdapter
-                    binding!!.rvCartItems.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 } else {
                     noData()
                     loadDiscountedItems()
@@ -544,6 +541,8 @@ class CartFragment : BaseFragment() {
         binding!!.cvCallClinix.visibility = View.GONE
         binding!!.tvDiscountTitle.visibility = View.GONE
         binding!!.tvMsg.visibility = View.GONE
+        // A list again, where the empty cart's discounted items left their grid.
+        binding!!.rvCartItems.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
 
     override fun onAttach(context: Context) {

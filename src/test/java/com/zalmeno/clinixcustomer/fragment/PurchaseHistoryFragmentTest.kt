@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.zalmeno.clinixcustomer.BackendTest
+import com.zalmeno.clinixcustomer.HeldRequests
 import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.activities.HomeActivity
 import com.zalmeno.clinixcustomer.api.ApiEndPoints
@@ -26,7 +27,6 @@ import com.zalmeno.clinixcustomer.models.itemsModels.PurchaseHistoryApiModel
 import com.zalmeno.clinixcustomer.viewModels.PurchasedHistoryViewModel
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,21 +83,16 @@ class PurchaseHistoryFragmentTest : BackendTest() {
     fun leavingBeforeTheFirstPageComesStopsItsLoad() {
         signInNewCustomer(api, context, "leaves")
         val home = home()
-        val io = TestScheduler()
-        RxJavaPlugins.setIoSchedulerHandler { io } // requests wait until io runs them
-        try {
-            openHistory(home)
-            val history = home.top() as PurchaseHistoryFragment
-            val state = ViewModelProviders.of(history)[PurchasedHistoryViewModel::class.java].getNetworkState()
-            state.observeForever {}
-            awaitUntil { history.purchaseHistoryPagedAdapter.currentList != null }
-            home.onBackPressed()
-            io.triggerActions()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(NetworkState.LOADING, state.value)
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null)
-        }
+        val requests = HeldRequests()
+        openHistory(home)
+        val history = home.top() as PurchaseHistoryFragment
+        val state = ViewModelProviders.of(history)[PurchasedHistoryViewModel::class.java].getNetworkState()
+        state.observeForever {}
+        awaitUntil { history.purchaseHistoryPagedAdapter.currentList != null }
+        home.onBackPressed()
+        requests.release()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NetworkState.LOADING, state.value)
     }
 
     @Test
