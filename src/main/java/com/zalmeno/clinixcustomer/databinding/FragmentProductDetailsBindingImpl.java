@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmeno.clinixcustomer.BR;
 import com.zalmeno.clinixcustomer.R;
 import com.zalmeno.clinixcustomer.models.itemsModels.ProductsApiModel;
 
@@ -116,7 +117,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         // Variable id 1 is productDetail, the same id passed to notifyPropertyChanged. Other ids
         // return false, meaning the layout has no such variable. A value of the wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.ProductDetail == variableId) {
             setProductDetail((ProductsApiModel.ProductModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             // OR keeps a pending whole-layout bit from invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.ProductDetail);
         // Only schedules the rebind; the views change on a later pass.
         super.requestRebind();
     }
