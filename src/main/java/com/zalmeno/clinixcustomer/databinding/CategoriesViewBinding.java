@@ -39,7 +39,7 @@ public abstract class CategoriesViewBinding extends androidx.databinding.ViewDat
     public static CategoriesViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root. Root may be null only
         // when attachToRoot is false.
-        return (CategoriesViewBinding)androidx.databinding.ViewDataBinding.<CategoriesViewBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.categories_view, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<CategoriesViewBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.categories_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class CategoriesViewBinding extends androidx.databinding.ViewDat
     public static CategoriesViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so the parent's layout params are not
         // applied to the root.
-        return (CategoriesViewBinding)androidx.databinding.ViewDataBinding.<CategoriesViewBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.categories_view, null, false, component);
+        return androidx.databinding.ViewDataBinding.<CategoriesViewBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.categories_view, null, false, component);
     }
     @NonNull
     public static CategoriesViewBinding bind(@NonNull View view) {

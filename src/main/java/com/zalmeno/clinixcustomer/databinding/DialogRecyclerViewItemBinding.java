@@ -40,7 +40,7 @@ public abstract class DialogRecyclerViewItemBinding extends androidx.databinding
     public static DialogRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view is attached to root only when attachToRoot is true. A null root requires
         // attachToRoot to be false.
-        return (DialogRecyclerViewItemBinding)androidx.databinding.ViewDataBinding.<DialogRecyclerViewItemBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.dialog_recycler_view_item, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<DialogRecyclerViewItemBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.dialog_recycler_view_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogRecyclerViewItemBinding extends androidx.databinding
     @NonNull
     public static DialogRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root's layout params from any parent are not applied.
-        return (DialogRecyclerViewItemBinding)androidx.databinding.ViewDataBinding.<DialogRecyclerViewItemBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.dialog_recycler_view_item, null, false, component);
+        return androidx.databinding.ViewDataBinding.<DialogRecyclerViewItemBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.dialog_recycler_view_item, null, false, component);
     }
     @NonNull
     public static DialogRecyclerViewItemBinding bind(@NonNull View view) {

@@ -67,7 +67,7 @@ public abstract class DiscountedItemsViewBinding extends androidx.databinding.Vi
     @NonNull
     public static DiscountedItemsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Attaches to root only if attachToRoot is true. Root may be null only when it is false.
-        return (DiscountedItemsViewBinding)androidx.databinding.ViewDataBinding.<DiscountedItemsViewBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.discounted_items_view, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<DiscountedItemsViewBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.discounted_items_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class DiscountedItemsViewBinding extends androidx.databinding.Vi
     @NonNull
     public static DiscountedItemsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout params from a parent are not applied.
-        return (DiscountedItemsViewBinding)androidx.databinding.ViewDataBinding.<DiscountedItemsViewBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.discounted_items_view, null, false, component);
+        return androidx.databinding.ViewDataBinding.<DiscountedItemsViewBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.discounted_items_view, null, false, component);
     }
     @NonNull
     public static DiscountedItemsViewBinding bind(@NonNull View view) {

@@ -123,7 +123,7 @@ public abstract class EditProfileDialogBinding extends androidx.databinding.View
     public static EditProfileDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view is added to root only when attachToRoot is true. A null root requires
         // attachToRoot to be false.
-        return (EditProfileDialogBinding)androidx.databinding.ViewDataBinding.<EditProfileDialogBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.edit_profile_dialog, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<EditProfileDialogBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.edit_profile_dialog, root, attachToRoot, component);
     }
 
     @NonNull
@@ -136,7 +136,7 @@ public abstract class EditProfileDialogBinding extends androidx.databinding.View
     public static EditProfileDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches. The dialog's root then gets no layout params
         // from a parent, so whoever adds it must supply them.
-        return (EditProfileDialogBinding)androidx.databinding.ViewDataBinding.<EditProfileDialogBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.edit_profile_dialog, null, false, component);
+        return androidx.databinding.ViewDataBinding.<EditProfileDialogBinding>inflateInternal(inflater, com.zalmeno.clinixcustomer.R.layout.edit_profile_dialog, null, false, component);
     }
     @NonNull
     public static EditProfileDialogBinding bind(@NonNull View view) {
