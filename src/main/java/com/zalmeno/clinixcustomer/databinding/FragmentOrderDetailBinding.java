@@ -89,7 +89,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
       TextView tvGrossTotalTag, TextView tvNameTag, TextView tvNetTotal, TextView tvNetTotalTag,
       TextView tvPriceTag, TextView tvPriceTotalTag, TextView tvQtyTag, TextView tvTotalItemsCount,
       View view4) {
-    // _localFieldCount is the number of observed fields. The subclass shown passes 0.
+    // _localFieldCount is the number of observed fields. FragmentOrderDetailBindingImpl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomView = bottomView;
     this.clHeader = clHeader;

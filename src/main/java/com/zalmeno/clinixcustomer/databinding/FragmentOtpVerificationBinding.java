@@ -61,7 +61,7 @@ public abstract class FragmentOtpVerificationBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   /**
-   * Parameters are ordered by field name. The six TextView parameters after imageView3 share a
+   * Parameters are ordered by field name. The seven TextView parameters after imageView3 share a
    * type, so a subclass passing them out of order would still compile.
    */
   protected FragmentOtpVerificationBinding(Object _bindingComponent, View _root,

@@ -109,7 +109,7 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
   public final TextView tvTotalSaved;
 
   /**
-   * Views arrive already looked up by the subclass. Many parameters share a type, such as nineteen
+   * Views arrive already looked up by the subclass. Many parameters share a type, such as fourteen
    * TextViews in a row, so a reordered argument would still compile and silently swap views.
    */
   protected FragmentPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
