@@ -124,13 +124,13 @@ object Utils {
      */
     fun formatDate(input: String?): String {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd KK:mm:ss", Locale.US)
-        val outputFromat = SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.US)
+        val outputFormat = SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.US)
         var date: Date? = null
         var outputDate = ""
 
         try {
             date = inputFormat.parse(input!!)
-            outputDate = outputFromat.format(date!!)
+            outputDate = outputFormat.format(date!!)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -301,8 +301,8 @@ object Utils {
     fun removeDeviceToken(context: Context){
         val database = FirebaseDatabase.getInstance()
         val reference: DatabaseReference = database.reference.child("users")
-        val data= SharedPrefHelper.readString(context, context.resources.getString(R.string.cus_id))
-        if(data.isNotEmpty())
+        val customerId= SharedPrefHelper.readString(context, context.resources.getString(R.string.cus_id))
+        if(customerId.isNotEmpty())
             reference.child("${context.resources.getString(R.string.cus_type)}${ SharedPrefHelper.readString(context,
                 context.resources.getString(
                     R.string.cus_id
@@ -315,22 +315,22 @@ object Utils {
      * overlapping matches are also highlighted: "aa" in "aaa" marks 0–2 and 1–3.
      */
     fun setHighLightedText(tv: TextView, textToHighlight: String) {
-        val tvt = tv.text.toString()
-        var ofe = tvt.indexOf(textToHighlight, 0)
+        val text = tv.text.toString()
+        var matchStart = text.indexOf(textToHighlight, 0)
         val wordToSpan: Spannable = SpannableString(tv.text)
-        var ofs = 0
-        while (ofs < tvt.length && ofe != -1) {
-            ofe = tvt.indexOf(textToHighlight, ofs)
-            if (ofe == -1) break else {
+        var searchFrom = 0
+        while (searchFrom < text.length && matchStart != -1) {
+            matchStart = text.indexOf(textToHighlight, searchFrom)
+            if (matchStart == -1) break else {
                 wordToSpan.setSpan(
                     BackgroundColorSpan(Color.YELLOW),
-                    ofe,
-                    ofe + textToHighlight.length,
+                    matchStart,
+                    matchStart + textToHighlight.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 tv.setText(wordToSpan, TextView.BufferType.SPANNABLE)
             }
-            ofs = ofe + 1
+            searchFrom = matchStart + 1
         }
     }
 
