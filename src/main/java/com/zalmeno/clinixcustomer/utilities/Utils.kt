@@ -257,8 +257,7 @@ object Utils {
      */
     fun priceFormatter(price: Double?): String? {
         val number: String? = try {
-            val format: NumberFormat
-            format = NumberFormat.getInstance(Locale.US)
+            val format = NumberFormat.getInstance(Locale.US)
             format.format(price)
         } catch (e: Exception) {
             e.printStackTrace()
