@@ -52,7 +52,7 @@ class MyApp : Application(), LifecycleObserver {
                     try {
                         if (data["type"].toString().isNotEmpty()) {
                             if(isInForeground) {
-                                val intent = Intent(context, HomeActivity()::class.java).apply {
+                                val intent = Intent(context, HomeActivity::class.java).apply {
                                     // NEW_TASK is required because the activity is started from
                                     // the application context, not an activity; CLEAR_TASK makes
                                     // HomeActivity the only activity in the new task.
@@ -62,7 +62,7 @@ class MyApp : Application(), LifecycleObserver {
                                 }
                                 startActivity(intent)
                             }else{
-                                val intent = Intent(applicationContext, HomeActivity()::class.java).apply {
+                                val intent = Intent(applicationContext, HomeActivity::class.java).apply {
                                     flags =
                                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     putExtra("type", data["type"].toString())
