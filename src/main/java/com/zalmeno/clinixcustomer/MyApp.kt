@@ -86,17 +86,17 @@ class MyApp : Application(), LifecycleObserver {
     /**
      * Returns the state name, such as "STARTED" or "CREATED", for logging.
      */
-    fun isActivityVisible() = ProcessLifecycleOwner.get().lifecycle.currentState.name
+    fun lifecycleStateName() = ProcessLifecycleOwner.get().lifecycle.currentState.name
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackgrounded() {
         isInForeground=false
-        Utils.logDebug("App is in Background ${this.isActivityVisible()}")
+        Utils.logDebug("App is in Background ${this.lifecycleStateName()}")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForegrounded() {
         isInForeground=true
-        Utils.logDebug("App is in Foreground ${this.isActivityVisible()}")
+        Utils.logDebug("App is in Foreground ${this.lifecycleStateName()}")
     }
 }
