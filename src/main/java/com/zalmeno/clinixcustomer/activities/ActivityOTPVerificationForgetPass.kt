@@ -20,7 +20,7 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
 
     private lateinit var loginViewModel: LoginViewModel
     private lateinit var otpLoadingDialogBinding: OtpLoadingDialogViewBinding
-    private lateinit var getOtpLoadingDialog: MyDialog
+    private lateinit var otpLoadingDialog: MyDialog
 
     var otpCode: String? = null
     var emailAddress: String? = null
@@ -39,9 +39,9 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
         loginViewModel = ViewModelProviders.of(this)[LoginViewModel::class.java]
 
         otpLoadingDialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.otp_loading_dialog_view,null,false)
-        getOtpLoadingDialog= MyDialog(this)
-        getOtpLoadingDialog.setView(otpLoadingDialogBinding.root)
-        getOtpLoadingDialog.setCancelable(true)
+        otpLoadingDialog= MyDialog(this)
+        otpLoadingDialog.setView(otpLoadingDialogBinding.root)
+        otpLoadingDialog.setCancelable(true)
 
         emailAddress?.let {
             binding.tvEmail.setText(it)
@@ -63,7 +63,7 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
 
         binding.codeResendGroup.setOnClickListener {
             binding.codeResendGroup.visibility = View.INVISIBLE
-            getOtpLoadingDialog.showDialog()
+            otpLoadingDialog.showDialog()
             loginViewModel.verifyUserForPass(emailAddress!!)
                 .observe(this) { model ->
                     if (model == null) {
@@ -76,7 +76,7 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
                         otpLoadingDialogBinding.btnOk.setOnClickListener {
                             otpLoadingDialogBinding.ivIcon.setImageResource(R.drawable.ic_baseline_cancel_24)
                             otpLoadingDialogBinding.tvStatus.text = ""
-                            getOtpLoadingDialog.dismissDialog()
+                            otpLoadingDialog.dismissDialog()
                         }
                     }
                     else if (model.code=="200") {
@@ -92,7 +92,7 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
                         phoneNum = model.phone_number
 
                         otpLoadingDialogBinding.btnOk.setOnClickListener {
-                            getOtpLoadingDialog.dismissDialog()
+                            otpLoadingDialog.dismissDialog()
 
                             timer = object : CountDownTimer(120000, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
@@ -113,7 +113,7 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
                         otpLoadingDialogBinding.btnOk.setOnClickListener {
                             otpLoadingDialogBinding.ivIcon.setImageResource(R.drawable.ic_baseline_cancel_24)
                             otpLoadingDialogBinding.tvStatus.text = ""
-                            getOtpLoadingDialog.dismissDialog()
+                            otpLoadingDialog.dismissDialog()
                         }
                     }
                 }
@@ -131,7 +131,7 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
             }
             else
             {
-                getOtpLoadingDialog.showDialog()
+                otpLoadingDialog.showDialog()
                 otpLoadingDialogBinding.ivIcon.visibility = View.VISIBLE
                 otpLoadingDialogBinding.ivIcon.setImageResource(R.drawable.ic_baseline_cancel_24)
                 otpLoadingDialogBinding.btnOk.visibility = View.VISIBLE
@@ -141,7 +141,7 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
                 otpLoadingDialogBinding.btnOk.setOnClickListener {
                     otpLoadingDialogBinding.ivIcon.setImageResource(R.drawable.ic_baseline_cancel_24)
                     otpLoadingDialogBinding.tvStatus.text = ""
-                    getOtpLoadingDialog.dismissDialog()
+                    otpLoadingDialog.dismissDialog()
                 }
             }
         }

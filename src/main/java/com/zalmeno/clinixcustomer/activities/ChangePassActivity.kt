@@ -14,7 +14,7 @@ import com.zalmeno.clinixcustomer.viewModels.LoginViewModel
 class ChangePassActivity : AppCompatActivity() {
     private lateinit var binding: ActivityChangePassBinding
     private lateinit var loginViewModel: LoginViewModel
-    private lateinit var getOtpLoadingDialog: MyDialog
+    private lateinit var otpLoadingDialog: MyDialog
     private lateinit var otpLoadingDialogBinding: OtpLoadingDialogViewBinding
     var email:String?=null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,9 +27,9 @@ class ChangePassActivity : AppCompatActivity() {
         )
         loginViewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         email = intent?.extras?.getString("email")
-        getOtpLoadingDialog = MyDialog(this)
-        getOtpLoadingDialog.setView(otpLoadingDialogBinding.root)
-        getOtpLoadingDialog.setCancelable(true)
+        otpLoadingDialog = MyDialog(this)
+        otpLoadingDialog.setView(otpLoadingDialogBinding.root)
+        otpLoadingDialog.setCancelable(true)
 
         binding.btnVerify.setOnClickListener{
             val newPass = binding.etNewPass.text.toString()
@@ -42,7 +42,7 @@ class ChangePassActivity : AppCompatActivity() {
                 binding.etNewPassConfirm.error = "Password didn't matched"
             }else {
                 otpLoadingDialogBinding.tvStatus.text = "Please wait sending request"
-                getOtpLoadingDialog.showDialog()
+                otpLoadingDialog.showDialog()
                 // Requires the "email" extra from the starting intent; without it this throws a
                 // NullPointerException.
                 loginViewModel.changePassword(email!!,newPass.trim()).observe(this){
@@ -60,7 +60,7 @@ class ChangePassActivity : AppCompatActivity() {
                             // what the next failure shows.
                             otpLoadingDialogBinding.ivIcon.setImageResource(R.drawable.ic_baseline_cancel_24)
                             otpLoadingDialogBinding.tvStatus.text = ""
-                            getOtpLoadingDialog.dismissDialog()
+                            otpLoadingDialog.dismissDialog()
                         }
                     }
                     else if(it.code == "200"){
@@ -70,7 +70,7 @@ class ChangePassActivity : AppCompatActivity() {
                         otpLoadingDialogBinding.pbLoading.visibility = View.GONE
                         otpLoadingDialogBinding.tvStatus.text = "Password Updated"
                         otpLoadingDialogBinding.btnOk.setOnClickListener {
-                            getOtpLoadingDialog.dismissDialog()
+                            otpLoadingDialog.dismissDialog()
                             // The screen closes only after a successful update.
                             finish()
                         }
@@ -86,7 +86,7 @@ class ChangePassActivity : AppCompatActivity() {
 
                             otpLoadingDialogBinding.ivIcon.setImageResource(R.drawable.ic_baseline_cancel_24)
                             otpLoadingDialogBinding.tvStatus.text = ""
-                            getOtpLoadingDialog.dismissDialog()
+                            otpLoadingDialog.dismissDialog()
                         }
 
                     }

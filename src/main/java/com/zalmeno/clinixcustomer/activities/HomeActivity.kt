@@ -80,7 +80,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private val TAG = "DEBUG_TAG"
 
     private lateinit var addNumberViewBinding: AddNumberViewBinding
-    lateinit var myDialog: MyDialog
+    lateinit var addNumberDialog: MyDialog
     private val addressList = ArrayList<AddressModelClass>()
     private lateinit var callClinixViewModel: CallClinixViewModel
     private var observingLocalCart = false
@@ -155,9 +155,9 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             null,
             false
         )
-        myDialog = MyDialog(this)
-        myDialog.setView(addNumberViewBinding.root)
-        myDialog.setCancelable(true)
+        addNumberDialog = MyDialog(this)
+        addNumberDialog.setView(addNumberViewBinding.root)
+        addNumberDialog.setCancelable(true)
 
         addNumberViewBinding.spnrAddress.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
@@ -320,7 +320,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     "Kindly add address before proceeding.",
                     Toast.LENGTH_LONG
                 ).show()
-                myDialog.dismissDialog()
+                addNumberDialog.dismissDialog()
                 // A new AddressFragment is used here rather than the shared instance.
                 addFragment(AddressFragment())
             } else if (!Utils.validateMobileOrLandlineNo(addNumberViewBinding.etMobile.text.toString())) {
@@ -373,7 +373,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     this,
                     "You will soon receive a call from Carevale"
                 ) {
-                    myDialog.dismissDialog()
+                    addNumberDialog.dismissDialog()
                     // The throttle timestamp is recorded only after a 200 response and the done
                     // dialog's callback. Failed or unanswered requests do not start the waiting
                     // period.
@@ -455,7 +455,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 // dialog opens either way, and the spinner fills when the reply arrives.
                 if (addressList.isEmpty() && Utils.getUserToken(this).isNotEmpty())
                     loadAddress()
-                myDialog.showDialog()
+                addNumberDialog.showDialog()
 
             }
             R.id.nav_privacy_policy -> {

@@ -50,9 +50,9 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
     private lateinit var loginViewModel: LoginViewModel
     private lateinit var otpDialogBinding: OtpDialogViewBinding
     private lateinit var binding: ActivityLoginBinding
-    private lateinit var myDialog: MyDialog
+    private lateinit var otpDialog: MyDialog
     private lateinit var userVerificationViewModel: UserVerificationViewModel
-    private lateinit var getOtpLoadingDialog: MyDialog
+    private lateinit var otpLoadingDialog: MyDialog
     private lateinit var otpLoadingDialogBinding: OtpLoadingDialogViewBinding
     private lateinit var productOperationsViewModel: ProductOperationsViewModel
     private lateinit var emailDialog: MyDialog
@@ -109,12 +109,12 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
         binding.signUpGroup.setOnClickListener {
             otpDialogBinding.etOtpNum.setText("+92")
             otpDialogBinding.etOtpNum.setSelection(3)
-            myDialog.showDialog()
+            otpDialog.showDialog()
 
 
         }
 
-        otpDialogBinding.ivClose.setOnClickListener { myDialog.dismissDialog() }
+        otpDialogBinding.ivClose.setOnClickListener { otpDialog.dismissDialog() }
         otpDialogBinding.btnGetOtp.setOnClickListener {
             val number = otpDialogBinding.etOtpNum.text.toString()
             validateMobileNum(number.trim())
@@ -136,7 +136,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
     }
 
     private fun getOtpForResetPassword(email: String) {
-        getOtpLoadingDialog.showDialog()
+        otpLoadingDialog.showDialog()
         loginViewModel.verifyUserForPass(email).observe(this, Observer {model ->
 
                 when {
@@ -147,7 +147,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                         otpLoadingDialogBinding.tvStatus.text = "Error in getting otp"
 
                         otpLoadingDialogBinding.btnOk.setOnClickListener {
-                            getOtpLoadingDialog.dismissDialog()
+                            otpLoadingDialog.dismissDialog()
                         }
                     }
                     model.code == "200" -> {
@@ -160,7 +160,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
 
                         otpLoadingDialogBinding.btnOk.setOnClickListener {
                             emailDialog.dismissDialog()
-                            getOtpLoadingDialog.dismissDialog()
+                            otpLoadingDialog.dismissDialog()
                             startActivity(
                                 Intent(
                                     this,
@@ -179,7 +179,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                         otpLoadingDialogBinding.tvStatus.text = "Error in getting otp:${model.code}"
 
                         otpLoadingDialogBinding.btnOk.setOnClickListener {
-                            getOtpLoadingDialog.dismissDialog()
+                            otpLoadingDialog.dismissDialog()
                         }
                     }
                 }
@@ -191,14 +191,14 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
 
     private fun initDialog() {
         otpDialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.otp_dialog_view, null,false)
-        myDialog = MyDialog(this)
-        myDialog.setView(otpDialogBinding.root)
-        myDialog.setCancelable(true)
+        otpDialog = MyDialog(this)
+        otpDialog.setView(otpDialogBinding.root)
+        otpDialog.setCancelable(true)
 
         otpLoadingDialogBinding = DataBindingUtil.inflate(layoutInflater,R.layout.otp_loading_dialog_view,null,false)
-        getOtpLoadingDialog = MyDialog(this)
-        getOtpLoadingDialog.setView(otpLoadingDialogBinding.root)
-        getOtpLoadingDialog.setCancelable(true)
+        otpLoadingDialog = MyDialog(this)
+        otpLoadingDialog.setView(otpLoadingDialogBinding.root)
+        otpLoadingDialog.setCancelable(true)
 
 
         emailDialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_for_email_dialog, null, false)
@@ -211,7 +211,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
     private fun validateMobileNum(number: String) {
         if (Utils.validateNumberForOtp(number)) {
 
-            getOtpLoadingDialog.showDialog()
+            otpLoadingDialog.showDialog()
             loginViewModel.getOtp(number).observe(this, Observer {model ->
 
                     when {
@@ -224,7 +224,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                             otpLoadingDialogBinding.tvStatus.text = "Error in getting otp"
 
                             otpLoadingDialogBinding.btnOk.setOnClickListener {
-                                getOtpLoadingDialog.dismissDialog()
+                                otpLoadingDialog.dismissDialog()
                             }
                         }
                         model.code == "200" -> {
@@ -236,8 +236,8 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                             otpLoadingDialogBinding.tvStatus.text = "Otp Sent."
 
                             otpLoadingDialogBinding.btnOk.setOnClickListener {
-                                myDialog.dismissDialog()
-                                getOtpLoadingDialog.dismissDialog()
+                                otpDialog.dismissDialog()
+                                otpLoadingDialog.dismissDialog()
 
                                 verifyUser(mobile = number,code = model.otp)
                             }
@@ -252,7 +252,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                                 "Error in getting otp:${model.code}"
 
                             otpLoadingDialogBinding.btnOk.setOnClickListener {
-                                getOtpLoadingDialog.dismissDialog()
+                                otpLoadingDialog.dismissDialog()
                             }
                         }
                     }
@@ -487,7 +487,7 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
                     )
                     otpDialogBinding.btnGetOtp.visibility = View.VISIBLE
                     otpDialogBinding.progressBar.visibility = View.INVISIBLE
-                    myDialog.dismissDialog()
+                    otpDialog.dismissDialog()
                 } else {
                     otpDialogBinding.btnGetOtp.visibility = View.VISIBLE
                     otpDialogBinding.progressBar.visibility = View.INVISIBLE
