@@ -741,7 +741,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val gmailId = SharedPrefHelper.readString(this, getResources().getString(R.string.cus_email))
         val phoneNumber =
             SharedPrefHelper.readString(this, getResources().getString(R.string.cus_m_num))
-        val dialog = AlertDialog.Builder(this)
+        val dialogBuilder = AlertDialog.Builder(this)
         val token = Utils.getUserToken(this)
         if (token != "") {
             if (SharedPrefHelper.readString(this, getResources().getString(R.string.time)) != "") {
@@ -751,21 +751,19 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 val oldDate = simpleDateFormat.parse(oldTime)
                 val currentDate = simpleDateFormat.parse(Utils.getLocalTime())
                 if (oldDate!!.before(currentDate!!)) {
-                    dialog.setPositiveButton("Update") { dialog1, which ->
+                    dialogBuilder.setPositiveButton("Update") { dialog, which ->
                         val bundle = Bundle()
                         bundle.putBoolean("edit", true)
                         profileFragment.arguments = bundle
                         addFragment(profileFragment)
                     }
-                    dialog.setNegativeButton("Later") { dialog1, which -> dialog1.dismiss() }
+                    dialogBuilder.setNegativeButton("Later") { dialog, which -> dialog.dismiss() }
                     if (gmailId == "") {
-                        dialog.setMessage(getResources().getString(R.string.email_error))
-                        val dialog2 = dialog.create()
-                        dialog2.show()
+                        dialogBuilder.setMessage(getResources().getString(R.string.email_error))
+                        dialogBuilder.create().show()
                     } else if (phoneNumber == "") {
-                        dialog.setMessage(getResources().getString(R.string.number_error))
-                        val dialog2 = dialog.create()
-                        dialog2.show()
+                        dialogBuilder.setMessage(getResources().getString(R.string.number_error))
+                        dialogBuilder.create().show()
                     }
                     updateTime()
                 }
