@@ -738,14 +738,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      */
     private fun checkUserDetails() {
 
-        val gmailId = SharedPrefHelper.readString(this, getResources().getString(R.string.cus_email))
+        val gmailId = SharedPrefHelper.readString(this, resources.getString(R.string.cus_email))
         val phoneNumber =
-            SharedPrefHelper.readString(this, getResources().getString(R.string.cus_m_num))
+            SharedPrefHelper.readString(this, resources.getString(R.string.cus_m_num))
         val dialogBuilder = AlertDialog.Builder(this)
         val token = Utils.getUserToken(this)
         if (token != "") {
-            if (SharedPrefHelper.readString(this, getResources().getString(R.string.time)) != "") {
-                val oldTime = SharedPrefHelper.readString(this, getResources().getString(R.string.time))
+            if (SharedPrefHelper.readString(this, resources.getString(R.string.time)) != "") {
+                val oldTime = SharedPrefHelper.readString(this, resources.getString(R.string.time))
                 val simpleDateFormat =
                     SimpleDateFormat("MMM dd, yyyy", Locale.US)
                 val oldDate = simpleDateFormat.parse(oldTime)
@@ -759,10 +759,10 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     }
                     dialogBuilder.setNegativeButton("Later") { dialog, which -> dialog.dismiss() }
                     if (gmailId == "") {
-                        dialogBuilder.setMessage(getResources().getString(R.string.email_error))
+                        dialogBuilder.setMessage(resources.getString(R.string.email_error))
                         dialogBuilder.create().show()
                     } else if (phoneNumber == "") {
-                        dialogBuilder.setMessage(getResources().getString(R.string.number_error))
+                        dialogBuilder.setMessage(resources.getString(R.string.number_error))
                         dialogBuilder.create().show()
                     }
                     updateTime()
