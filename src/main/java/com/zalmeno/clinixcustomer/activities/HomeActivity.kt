@@ -123,7 +123,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // Fragments restored with the activity (after a rotation or process restore) already show
         // its screens; only a fresh start adds the first one.
         if (manager.fragments.isNotEmpty()) return
-        val intent = intent
 
         // The "type" extra picks the first screen: "0" opens purchase history and "1" the profile.
         // Any other value, or no extra, opens home.
@@ -584,7 +583,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 loadAddress()
             val fragment = manager.fragments[manager.fragments.size - 1]
             if (fragment is BaseFragment) setToolbarTitle(
-                (manager.fragments[manager.fragments.size - 1] as BaseFragment).title
+                fragment.title
             )
         }
     }
