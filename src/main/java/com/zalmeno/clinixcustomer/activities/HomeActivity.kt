@@ -127,8 +127,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // The "type" extra picks the first screen: "0" opens purchase history and "1" the profile.
         // Any other value, or no extra, opens home.
         if (intent != null) {
-            val check = intent.extras?.getString("type")
-            when (check) {
+            val type = intent.extras?.getString("type")
+            when (type) {
                 "0" -> {
                     //Order History
                     addFragment(purchaseHistoryFragment)
@@ -218,14 +218,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 Toast.makeText(this, getString(R.string.internet_error), Toast.LENGTH_LONG).show()
                 return@Observer
             }
-            val data = it as LoginModel
+            val profile = it as LoginModel
             // A 200 reply caches the profile fields that other screens read from preferences.
             // onResume() is then called directly to redraw the navigation, cart badge and avatar
             // from the new values. The image is written only when present, so a null image keeps
             // the previously cached one.
-            if (data.code == "200") {
+            if (profile.code == "200") {
 
-                val  userDetails = data.data
+                val  userDetails = profile.data
 
                 //Users Profile image
                 if (userDetails.image != null)
@@ -273,7 +273,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 )
 
                 onResume()
-            } else if (data.code == "404") {
+            } else if (profile.code == "404") {
 
                 Utils.makeToast(this, "Session expired.. Please login again")
                 logout()
@@ -305,8 +305,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // skip this check and go straight to the number validation.
             var noAddress = true
             if (addressList.isNotEmpty()) {
-                for (amc in addressList) {
-                    if (amc.address.isNotEmpty()) {
+                for (entry in addressList) {
+                    if (entry.address.isNotEmpty()) {
                         noAddress = false
                     }
                 }
