@@ -289,21 +289,21 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
     }
 
     private fun signInWithGmail() {
-        val signIn = googleSignInClient.signInIntent
-        startActivityForResult(signIn, G_SIGN_IN)
+        val signInIntent = googleSignInClient.signInIntent
+        startActivityForResult(signInIntent, G_SIGN_IN)
     }
 
     override fun onSuccess(result: LoginResult?) {
 
-        GraphRequest.newMeRequest(result?.accessToken) { `object`, _ ->
+        GraphRequest.newMeRequest(result?.accessToken) { user, _ ->
             sendLogin(
                 email = "",
                 password = "",
-                uid = `object`.optString("id"),
-                name = `object`.optString("name"),
+                uid = user.optString("id"),
+                name = user.optString("name"),
                 type = "fb"
             )
-            Log.d(TAG, `object`.toString())
+            Log.d(TAG, user.toString())
         }.executeAsync()
     }
 
@@ -326,8 +326,8 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
 
             try {
-                val result = task.getResult(ApiException::class.java)!!
-                sendLogin(type = "email", email = result.email, password = "", uid = "", name = result.displayName)
+                val account = task.getResult(ApiException::class.java)!!
+                sendLogin(type = "email", email = account.email, password = "", uid = "", name = account.displayName)
             } catch (e: Exception) {
                 Toast.makeText(this, e.localizedMessage, Toast.LENGTH_SHORT).show()
                 e.printStackTrace()
@@ -432,11 +432,11 @@ class LoginActivity : AppCompatActivity(), FacebookCallback<LoginResult> {
         // Observed beyond this screen, which finishes right after sign-in: the first list is all
         // the upload needs, and its answer still clears the local cart.
         val localCart = Database(this).cartEntityDao().getCartItemsLiveData()
-        localCart.observeForever(object : Observer<List<CartApiModel.CartItemsModel>> { override fun onChanged(it: List<CartApiModel.CartItemsModel>?) {
+        localCart.observeForever(object : Observer<List<CartApiModel.CartItemsModel>> { override fun onChanged(cartItems: List<CartApiModel.CartItemsModel>?) {
             localCart.removeObserver(this)
-            if (!it.isNullOrEmpty()) {
+            if (!cartItems.isNullOrEmpty()) {
                 val list = ArrayList<CartEntity>()
-                for (cartItem in it) {
+                for (cartItem in cartItems) {
 
                     val cartEntity = CartEntity()
                     cartEntity.itemId = cartItem.itemId
