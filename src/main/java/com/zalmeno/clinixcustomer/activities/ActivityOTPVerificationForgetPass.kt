@@ -121,9 +121,9 @@ class ActivityOTPVerificationForgetPass : AppCompatActivity() {
 
         binding.btnVerify.setOnClickListener {
 
-            val codeRecieved = binding.etCode.text.toString()
+            val codeReceived = binding.etCode.text.toString()
 
-            if (otpCode?.trim() == codeRecieved.trim()){
+            if (otpCode?.trim() == codeReceived.trim()){
                 startActivity((Intent(this@ActivityOTPVerificationForgetPass, ChangePassActivity::class.java)
                     .putExtra("email", emailAddress)))
 

@@ -64,9 +64,9 @@ class SignUpActivity : AppCompatActivity() {
         }
 
         binding.tvTerms.setOnClickListener {
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse(resources.getString(R.string.policy_address))
-            startActivity(i)
+            val browserIntent = Intent(Intent.ACTION_VIEW)
+            browserIntent.data = Uri.parse(resources.getString(R.string.policy_address))
+            startActivity(browserIntent)
         }
 
         binding.btnSignup.setOnClickListener {
