@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
 class FeaturedProductsAdapter(
     val context: Context,
     val products: ArrayList<FeaturedProductModel>,
-    val calllBack: FeaturedItemListener
+    val callback: FeaturedItemListener
 ) :
     RecyclerView.Adapter<FeaturedProductsAdapter.ViewHolder>() {
     interface FeaturedItemListener {
@@ -60,7 +60,7 @@ class FeaturedProductsAdapter(
                 binding.tvRealPrice.text = "Rs. " + Utils.priceFormatter(model.tradePrice.toDouble())
             }
             binding.rootView.setOnClickListener {
-                calllBack.onFeaturedItemClick(model.stock_id)
+                callback.onFeaturedItemClick(model.stock_id)
             }
             // Uses the application context, so the load is not tied to an activity. The URL is
             // host + imagePath + imgName joined with no separator, so imagePath must supply any
@@ -69,8 +69,8 @@ class FeaturedProductsAdapter(
                 .load(System.getProperty("clinix.shop.url", "https://admin.shop.example") + model.imagePath + model.imgName)
                 .into(binding.ivProductImage)
             binding.cvProductView.setOnClickListener {
-                val bundle: HashMap<Constants, Any> = HashMap()
-                bundle.put(Constants.ITEM_DETAILS, model)
+                val map: HashMap<Constants, Any> = HashMap()
+                map.put(Constants.ITEM_DETAILS, model)
             }
         }
     }
