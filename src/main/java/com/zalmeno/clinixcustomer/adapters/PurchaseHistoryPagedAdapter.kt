@@ -52,15 +52,15 @@ class PurchaseHistoryPagedAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == PURCHASE_VIEW_TYPE) {
-            val view = DataBindingUtil.inflate<PurchaseHistoryViewBinding>(
+            val binding = DataBindingUtil.inflate<PurchaseHistoryViewBinding>(
                 LayoutInflater.from(context), R.layout.purchase_history_view, parent, false
             )
-            PurchaseViewHolder(view)
+            PurchaseViewHolder(binding)
         } else {
-            val view = DataBindingUtil.inflate<NetworkStateViewBinding>(
+            val binding = DataBindingUtil.inflate<NetworkStateViewBinding>(
                 LayoutInflater.from(context), R.layout.network_state_view, parent, false
             )
-            NetworkStateViewHolder(view)
+            NetworkStateViewHolder(binding)
         }
     }
 
@@ -101,49 +101,49 @@ class PurchaseHistoryPagedAdapter(
         notifyDataSetChanged()
     }
 
-    inner class PurchaseViewHolder(private val view: PurchaseHistoryViewBinding) :
-        RecyclerView.ViewHolder(view.root) {
+    inner class PurchaseViewHolder(private val binding: PurchaseHistoryViewBinding) :
+        RecyclerView.ViewHolder(binding.root) {
         fun onBind(position: Int) {
             // Throws if the item at this position is a null placeholder.
             val model = getItem(position)!!
-            view.tvOrderBy.text = model.orderBy
-            view.tvOrderNo.text = "Order #: ${model.orderId}"
-            view.tvTotalPrice.text =
+            binding.tvOrderBy.text = model.orderBy
+            binding.tvOrderNo.text = "Order #: ${model.orderId}"
+            binding.tvTotalPrice.text =
                 "Rs. ${Utils.priceFormatter(
                     model.netAmount.toDouble()
                 )}"
             // Reset to visible on every bind because holders are recycled. Only Cancelled and
             // Delivered hide it. Codes outside 0–4 leave tvStatus text unchanged.
-            view.cvCancelOrder.visibility = View.VISIBLE
+            binding.cvCancelOrder.visibility = View.VISIBLE
             when (model.status) {
-                "0" -> view.tvStatus.text = "Pending"
-                "1" -> view.tvStatus.text = "Processing"
+                "0" -> binding.tvStatus.text = "Pending"
+                "1" -> binding.tvStatus.text = "Processing"
                 "2" -> {
-                    view.tvStatus.text = "Cancelled"
-                    view.cvCancelOrder.visibility = View.GONE
+                    binding.tvStatus.text = "Cancelled"
+                    binding.cvCancelOrder.visibility = View.GONE
                 }
-                "3" -> view.tvStatus.text = "En-Route"
+                "3" -> binding.tvStatus.text = "En-Route"
                 "4" -> {
-                    view.tvStatus.text = "Delivered"
-                    view.cvCancelOrder.visibility = View.GONE
+                    binding.tvStatus.text = "Delivered"
+                    binding.cvCancelOrder.visibility = View.GONE
                 }
             }
-            view.tvOrderPlaceTime.text = "Placed at: ${model.orderTime}"
+            binding.tvOrderPlaceTime.text = "Placed at: ${model.orderTime}"
             // Null or empty delivery time hides the line. INVISIBLE keeps its space, so row height
             // stays the same.
             if (model.deliveryTime != null && model.deliveryTime != "") {
-                view.tvDeliveredTime.visibility = View.VISIBLE
-                view.tvDeliveredTime.text = "Delivered at: ${model.deliveryTime}"
+                binding.tvDeliveredTime.visibility = View.VISIBLE
+                binding.tvDeliveredTime.text = "Delivered at: ${model.deliveryTime}"
             } else {
-                view.tvDeliveredTime.visibility = View.INVISIBLE
+                binding.tvDeliveredTime.visibility = View.INVISIBLE
             }
 
-            view.cvOrder.setOnClickListener {
+            binding.cvOrder.setOnClickListener {
                 val map = HashMap<Constants, Any>()
                 map[Constants.ORDER_DETAIL] = model
                 clickListenerViewModel.onClick(map)
             }
-            view.cvCancelOrder.setOnClickListener {
+            binding.cvCancelOrder.setOnClickListener {
                 val map = HashMap<Constants, Any>()
                 map[Constants.CANCEL_ORDER] = model
                 // The bind-time position lets the caller target this row, for example through
@@ -157,15 +157,15 @@ class PurchaseHistoryPagedAdapter(
 
     }
 
-    inner class NetworkStateViewHolder(private val view: NetworkStateViewBinding) :
-        RecyclerView.ViewHolder(view.root) {
+    inner class NetworkStateViewHolder(private val binding: NetworkStateViewBinding) :
+        RecyclerView.ViewHolder(binding.root) {
         fun onBind(networkState: NetworkState?) {
             // Only LOADING shows the progress bar. Any other non-LOADED state shows the footer
             // without it.
             if (networkState != null && networkState == NetworkState.LOADING) {
-                view.progressBar.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             } else {
-                view.progressBar.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
         }
     }
