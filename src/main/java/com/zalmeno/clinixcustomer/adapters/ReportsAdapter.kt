@@ -30,10 +30,10 @@ class ReportsAdapter(
     inner class ViewHolder(private val binding: ReportViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(position: Int) {
-            val reports = this@ReportsAdapter.reports[position]
-            binding.tvName.text = reports.name
-            binding.tvRecommended.text = reports.recommendedBy
-            binding.tvDate.text = reports.date
+            val report = reports[position]
+            binding.tvName.text = report.name
+            binding.tvRecommended.text = report.recommendedBy
+            binding.tvDate.text = report.date
             // Values other than "1" and "2" leave both icons as last set.
             when (reportFrom) {
                 "1" -> {
@@ -60,16 +60,16 @@ class ReportsAdapter(
                 binding.tvNameTag.text = "Report of:"
 
                 // A null lab name empties tvLabName, so a recycled row shows no other report's.
-                if (reports.labName!=null){
-                    binding.tvLabName.text=reports.labName
+                if (report.labName!=null){
+                    binding.tvLabName.text=report.labName
                 } else binding.tvLabName.text=""
             }
             // Only the first image is shown. With no images, ivReport is emptied and any load still
             // running into it from the report the row showed before is cancelled.
-            if (reports.images.isNotEmpty()) {
+            if (report.images.isNotEmpty()) {
                 Utils.loadImageFromUrl3(
                     context.applicationContext,
-                    reports.images[0],
+                    report.images[0],
                     binding.ivReport
                 )
 
@@ -79,7 +79,7 @@ class ReportsAdapter(
             }
             binding.clReport.setOnClickListener {
                 val map = HashMap<Constants, Any>()
-                map[Constants.ADD_PRESCRIPTION] = reports
+                map[Constants.ADD_PRESCRIPTION] = report
                 // adapterPosition is read at click time, so it follows moves made after binding.
                 // It is -1 (NO_POSITION) if the row is gone.
                 map[Constants.POSITION] = this.adapterPosition
@@ -87,20 +87,20 @@ class ReportsAdapter(
             }
             binding.ivReport.setOnClickListener {
                 val map = HashMap<Constants, Any>()
-                map[Constants.REPORT_DETAILS] = reports
+                map[Constants.REPORT_DETAILS] = report
                 map[Constants.POSITION] = this.adapterPosition
                 clickListenerViewModel.onClick(map)
             }
             // Same event as tapping ivReport: REPORT_DETAILS with the current position.
             binding.ivViewReport.setOnClickListener {
                 val map = HashMap<Constants, Any>()
-                map[Constants.REPORT_DETAILS] = reports
+                map[Constants.REPORT_DETAILS] = report
                 map[Constants.POSITION] = this.adapterPosition
                 clickListenerViewModel.onClick(map)
             }
             binding.ivRemoveReport.setOnClickListener {
                 val map = HashMap<Constants, Any>()
-                map[Constants.DELETE_REPORT] = reports
+                map[Constants.DELETE_REPORT] = report
                 map[Constants.POSITION] = this.adapterPosition
                 clickListenerViewModel.onClick(map)
             }
