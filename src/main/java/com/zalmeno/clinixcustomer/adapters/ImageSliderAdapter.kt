@@ -28,15 +28,15 @@ class ImageSliderAdapter(
      */
     var selectPosition = 0
 
-    inner class SliderViewHolder(val binding: View) : RecyclerView.ViewHolder(binding) {
+    inner class SliderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun onBind(position: Int) {
-            val view = binding.findViewById<ImageView>(R.id.iv_product_image)!!
+            val imageView = itemView.findViewById<ImageView>(R.id.iv_product_image)!!
 
-            val layout = binding.findViewById<LinearLayout>(R.id.ll_background)!!
+            val layout = itemView.findViewById<LinearLayout>(R.id.ll_background)!!
             when (type) {
-                "1" -> Utils.loadImageFromUrl(context, images[position], view)
-                "2" -> Utils.loadImageFromUrl2(context, images[position], view)
-                "3" -> Utils.loadImageFromUrl3(context, images[position], view)
+                "1" -> Utils.loadImageFromUrl(context, images[position], imageView)
+                "2" -> Utils.loadImageFromUrl2(context, images[position], imageView)
+                "3" -> Utils.loadImageFromUrl3(context, images[position], imageView)
             }
 
             // Both branches set the background because holders are recycled. Without the else, an
@@ -50,7 +50,7 @@ class ImageSliderAdapter(
             if (clickListenerViewModel == null) {
                 return
             } else {
-                view.setOnClickListener {
+                imageView.setOnClickListener {
                     val data = HashMap<Constants, Any>()
                     data[Constants.POSITION] = position
                     clickListenerViewModel.onClick(data)
