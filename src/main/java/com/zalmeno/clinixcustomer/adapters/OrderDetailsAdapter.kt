@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmeno.clinixcustomer.R
 import com.zalmeno.clinixcustomer.databinding.LayoutForPurchaseHistoryItemsBinding
@@ -34,15 +33,13 @@ class OrderDetailsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // The cast holds only while R.layout.layout_for_purchase_history_items generates
-        // LayoutForPurchaseHistoryItemsBinding.
         val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(
+            DataBindingUtil.inflate<LayoutForPurchaseHistoryItemsBinding>(
                 LayoutInflater.from(context),
                 R.layout.layout_for_purchase_history_items,
                 parent,
                 false
-            ) as LayoutForPurchaseHistoryItemsBinding
+            )
 
         return ViewHolder(binding)
     }
