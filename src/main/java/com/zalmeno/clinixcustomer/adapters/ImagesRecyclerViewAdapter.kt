@@ -24,7 +24,7 @@ class ImagesRecyclerViewAdapter(
     /**
      * View type ids returned by getItemViewType: 0 for an image, 1 for the add tile.
      */
-    private var IMAGES = 0
+    private val IMAGES = 0
     private val NEW_IMAGE = 1
 
 
