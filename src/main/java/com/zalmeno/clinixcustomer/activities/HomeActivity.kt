@@ -542,14 +542,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     /**
      * Shows the fragment as the single entry for its class. The tag and back-stack name are both
-     * the class's simple name. If the instance is already added, popping with flag 1 (inclusive)
+     * the class's simple name. If the instance is already added, popping inclusively
      * removes that entry and every entry above it. The add then puts the fragment back on top, so
      * reopening a screen never stacks two copies of it.
      */
     private fun addFragment(fragment: BaseFragment) {
         val transaction = manager.beginTransaction()
         if (fragment.isAdded)
-            manager.popBackStackImmediate(fragment::class.java.simpleName, 1)
+            manager.popBackStackImmediate(fragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         transaction.add(R.id.fragment_container, fragment, fragment::class.java.simpleName)
             .addToBackStack(fragment::class.java.simpleName).commit()
     }
