@@ -67,7 +67,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private lateinit var cartFragment: CartFragment
     private lateinit var profileFragment: ProfileFragment
     private lateinit var searchFragment: SearchFragment
-    private var selectedAddress = ""
+    private var selectedAddressId = ""
     private lateinit var favItemsFragment: FavItemsFragment
     private lateinit var reportsFragment: ReportsFragment
     private lateinit var addressFragment: AddressFragment
@@ -164,7 +164,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 // position 0 is the "Select-address" placeholder
                 if (position != 0) {
                     val item = addNumberViewBinding.spnrAddress.adapter.getItem(position) as AddressModelClass
-                    selectedAddress = item.id
+                    selectedAddressId = item.id
 
                 }
             }
@@ -359,7 +359,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             (addNumberViewBinding.etMobile.text.toString()).trim(),
             "",
             ArrayList(),
-            selectedAddress
+            selectedAddressId
         ).observe(this, {
             addNumberViewBinding.progressBar.visibility = View.INVISIBLE
             addNumberViewBinding.cvCallClinix.visibility = View.VISIBLE
