@@ -52,7 +52,7 @@ class MyApp : Application(), LifecycleObserver {
                     try {
                         if (data["type"].toString().isNotEmpty()) {
                             if(isInForeground) {
-                                val intent = Intent(context, HomeActivity()::class.java).apply {
+                                val intent = Intent(context, HomeActivity::class.java).apply {
                                     // NEW_TASK is required because the activity is started from
                                     // the application context, not an activity; CLEAR_TASK makes
                                     // HomeActivity the only activity in the new task.
@@ -62,7 +62,7 @@ class MyApp : Application(), LifecycleObserver {
                                 }
                                 startActivity(intent)
                             }else{
-                                val intent = Intent(applicationContext, HomeActivity()::class.java).apply {
+                                val intent = Intent(applicationContext, HomeActivity::class.java).apply {
                                     flags =
                                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     putExtra("type", data["type"].toString())
@@ -86,17 +86,17 @@ class MyApp : Application(), LifecycleObserver {
     /**
      * Returns the state name, such as "STARTED" or "CREATED", for logging.
      */
-    fun isActivityVisible() = ProcessLifecycleOwner.get().lifecycle.currentState.name
+    fun lifecycleStateName() = ProcessLifecycleOwner.get().lifecycle.currentState.name
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackgrounded() {
         isInForeground=false
-        Utils.logDebug("App is in Background ${this.isActivityVisible()}")
+        Utils.logDebug("App is in Background ${this.lifecycleStateName()}")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForegrounded() {
         isInForeground=true
-        Utils.logDebug("App is in Foreground ${this.isActivityVisible()}")
+        Utils.logDebug("App is in Foreground ${this.lifecycleStateName()}")
     }
 }

@@ -67,7 +67,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private lateinit var cartFragment: CartFragment
     private lateinit var profileFragment: ProfileFragment
     private lateinit var searchFragment: SearchFragment
-    private var selectedAddress = ""
+    private var selectedAddressId = ""
     private lateinit var favItemsFragment: FavItemsFragment
     private lateinit var reportsFragment: ReportsFragment
     private lateinit var addressFragment: AddressFragment
@@ -80,7 +80,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private val TAG = "DEBUG_TAG"
 
     private lateinit var addNumberViewBinding: AddNumberViewBinding
-    lateinit var myDialog: MyDialog
+    lateinit var addNumberDialog: MyDialog
     private val addressList = ArrayList<AddressModelClass>()
     private lateinit var callClinixViewModel: CallClinixViewModel
     private var observingLocalCart = false
@@ -123,13 +123,12 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // Fragments restored with the activity (after a rotation or process restore) already show
         // its screens; only a fresh start adds the first one.
         if (manager.fragments.isNotEmpty()) return
-        val intent = intent
 
         // The "type" extra picks the first screen: "0" opens purchase history and "1" the profile.
         // Any other value, or no extra, opens home.
         if (intent != null) {
-            val check = intent.extras?.getString("type")
-            when (check) {
+            val type = intent.extras?.getString("type")
+            when (type) {
                 "0" -> {
                     //Order History
                     addFragment(purchaseHistoryFragment)
@@ -155,9 +154,9 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             null,
             false
         )
-        myDialog = MyDialog(this)
-        myDialog.setView(addNumberViewBinding.root)
-        myDialog.setCancelable(true)
+        addNumberDialog = MyDialog(this)
+        addNumberDialog.setView(addNumberViewBinding.root)
+        addNumberDialog.setCancelable(true)
 
         addNumberViewBinding.spnrAddress.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
@@ -165,7 +164,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 // position 0 is the "Select-address" placeholder
                 if (position != 0) {
                     val item = addNumberViewBinding.spnrAddress.adapter.getItem(position) as AddressModelClass
-                    selectedAddress = item.id
+                    selectedAddressId = item.id
 
                 }
             }
@@ -219,14 +218,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 Toast.makeText(this, getString(R.string.internet_error), Toast.LENGTH_LONG).show()
                 return@Observer
             }
-            val data = it as LoginModel
+            val profile = it as LoginModel
             // A 200 reply caches the profile fields that other screens read from preferences.
             // onResume() is then called directly to redraw the navigation, cart badge and avatar
             // from the new values. The image is written only when present, so a null image keeps
             // the previously cached one.
-            if (data.code == "200") {
+            if (profile.code == "200") {
 
-                val  userDetails = data.data
+                val  userDetails = profile.data
 
                 //Users Profile image
                 if (userDetails.image != null)
@@ -274,7 +273,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 )
 
                 onResume()
-            } else if (data.code == "404") {
+            } else if (profile.code == "404") {
 
                 Utils.makeToast(this, "Session expired.. Please login again")
                 logout()
@@ -306,8 +305,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // skip this check and go straight to the number validation.
             var noAddress = true
             if (addressList.isNotEmpty()) {
-                for (amc in addressList) {
-                    if (amc.address.isNotEmpty()) {
+                for (entry in addressList) {
+                    if (entry.address.isNotEmpty()) {
                         noAddress = false
                     }
                 }
@@ -320,7 +319,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     "Kindly add address before proceeding.",
                     Toast.LENGTH_LONG
                 ).show()
-                myDialog.dismissDialog()
+                addNumberDialog.dismissDialog()
                 // A new AddressFragment is used here rather than the shared instance.
                 addFragment(AddressFragment())
             } else if (!Utils.validateMobileOrLandlineNo(addNumberViewBinding.etMobile.text.toString())) {
@@ -360,7 +359,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             (addNumberViewBinding.etMobile.text.toString()).trim(),
             "",
             ArrayList(),
-            selectedAddress
+            selectedAddressId
         ).observe(this, {
             addNumberViewBinding.progressBar.visibility = View.INVISIBLE
             addNumberViewBinding.cvCallClinix.visibility = View.VISIBLE
@@ -373,7 +372,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     this,
                     "You will soon receive a call from Carevale"
                 ) {
-                    myDialog.dismissDialog()
+                    addNumberDialog.dismissDialog()
                     // The throttle timestamp is recorded only after a 200 response and the done
                     // dialog's callback. Failed or unanswered requests do not start the waiting
                     // period.
@@ -455,7 +454,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 // dialog opens either way, and the spinner fills when the reply arrives.
                 if (addressList.isEmpty() && Utils.getUserToken(this).isNotEmpty())
                     loadAddress()
-                myDialog.showDialog()
+                addNumberDialog.showDialog()
 
             }
             R.id.nav_privacy_policy -> {
@@ -543,14 +542,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     /**
      * Shows the fragment as the single entry for its class. The tag and back-stack name are both
-     * the class's simple name. If the instance is already added, popping with flag 1 (inclusive)
+     * the class's simple name. If the instance is already added, popping inclusively
      * removes that entry and every entry above it. The add then puts the fragment back on top, so
      * reopening a screen never stacks two copies of it.
      */
     private fun addFragment(fragment: BaseFragment) {
         val transaction = manager.beginTransaction()
         if (fragment.isAdded)
-            manager.popBackStackImmediate(fragment::class.java.simpleName, 1)
+            manager.popBackStackImmediate(fragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         transaction.add(R.id.fragment_container, fragment, fragment::class.java.simpleName)
             .addToBackStack(fragment::class.java.simpleName).commit()
     }
@@ -584,7 +583,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 loadAddress()
             val fragment = manager.fragments[manager.fragments.size - 1]
             if (fragment is BaseFragment) setToolbarTitle(
-                (manager.fragments[manager.fragments.size - 1] as BaseFragment).title
+                fragment.title
             )
         }
     }
@@ -738,34 +737,32 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      */
     private fun checkUserDetails() {
 
-        val gmailId = SharedPrefHelper.readString(this, getResources().getString(R.string.cus_email))
+        val gmailId = SharedPrefHelper.readString(this, resources.getString(R.string.cus_email))
         val phoneNumber =
-            SharedPrefHelper.readString(this, getResources().getString(R.string.cus_m_num))
-        val dialog = AlertDialog.Builder(this)
+            SharedPrefHelper.readString(this, resources.getString(R.string.cus_m_num))
+        val dialogBuilder = AlertDialog.Builder(this)
         val token = Utils.getUserToken(this)
         if (token != "") {
-            if (SharedPrefHelper.readString(this, getResources().getString(R.string.time)) != "") {
-                val oldTime = SharedPrefHelper.readString(this, getResources().getString(R.string.time))
+            if (SharedPrefHelper.readString(this, resources.getString(R.string.time)) != "") {
+                val oldTime = SharedPrefHelper.readString(this, resources.getString(R.string.time))
                 val simpleDateFormat =
                     SimpleDateFormat("MMM dd, yyyy", Locale.US)
                 val oldDate = simpleDateFormat.parse(oldTime)
                 val currentDate = simpleDateFormat.parse(Utils.getLocalTime())
                 if (oldDate!!.before(currentDate!!)) {
-                    dialog.setPositiveButton("Update") { dialog1, which ->
+                    dialogBuilder.setPositiveButton("Update") { dialog, which ->
                         val bundle = Bundle()
                         bundle.putBoolean("edit", true)
                         profileFragment.arguments = bundle
                         addFragment(profileFragment)
                     }
-                    dialog.setNegativeButton("Later") { dialog1, which -> dialog1.dismiss() }
+                    dialogBuilder.setNegativeButton("Later") { dialog, which -> dialog.dismiss() }
                     if (gmailId == "") {
-                        dialog.setMessage(getResources().getString(R.string.email_error))
-                        val dialog2 = dialog.create()
-                        dialog2.show()
+                        dialogBuilder.setMessage(resources.getString(R.string.email_error))
+                        dialogBuilder.create().show()
                     } else if (phoneNumber == "") {
-                        dialog.setMessage(getResources().getString(R.string.number_error))
-                        val dialog2 = dialog.create()
-                        dialog2.show()
+                        dialogBuilder.setMessage(resources.getString(R.string.number_error))
+                        dialogBuilder.create().show()
                     }
                     updateTime()
                 }
