@@ -94,7 +94,7 @@ class CartFragment : BaseFragment() {
         initDialog()
         items = ArrayList()
         itemsToBuy = ArrayList()
-        binding!!.rvCartItems.layoutManager = LinearLayoutManager(
+        binding.rvCartItems.layoutManager = LinearLayoutManager(
             context,
             RecyclerView.VERTICAL,
             false
@@ -107,10 +107,10 @@ class CartFragment : BaseFragment() {
         addNumberViewBinding =
             DataBindingUtil.inflate(inflater, R.layout.add_number_view, null, false)
         myDialog = MyDialog(requireContext())
-        myDialog!!.setView(addNumberViewBinding!!.root)
-        myDialog!!.setCancelable(true)
+        myDialog.setView(addNumberViewBinding.root)
+        myDialog.setCancelable(true)
         // The number field is prefilled with the customer number stored in shared preferences.
-        addNumberViewBinding!!.etMobile.setText(
+        addNumberViewBinding.etMobile.setText(
             SharedPrefHelper.readString(
                 requireContext(),
                 requireContext().resources.getString(R.string.cus_m_num)
@@ -119,7 +119,7 @@ class CartFragment : BaseFragment() {
     }
 
     private fun initListeners() {
-        binding!!.cbSelectAll.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbSelectAll.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked)
             //add all items to checkout for payment
                 addAllProductsToCheckout(true)
@@ -127,15 +127,15 @@ class CartFragment : BaseFragment() {
             //remove all items from checkout
                 addAllProductsToCheckout(false)
         }
-        binding!!.cvCallClinix.setOnClickListener { myDialog!!.showDialog() }
-        addNumberViewBinding!!.cvCallClinix.setOnClickListener {
+        binding.cvCallClinix.setOnClickListener { myDialog.showDialog() }
+        addNumberViewBinding.cvCallClinix.setOnClickListener {
             // The request is only sent for a number that passes validation; otherwise the field
             // shows the error and keeps focus.
-            if (Utils.validateMobileOrLandlineNo(addNumberViewBinding!!.etMobile.text.toString())) {
+            if (Utils.validateMobileOrLandlineNo(addNumberViewBinding.etMobile.text.toString())) {
                 callClinix()
             } else {
-                addNumberViewBinding!!.etMobile.requestFocus()
-                addNumberViewBinding!!.etMobile.error = "Invalid Mobile/Landline number"
+                addNumberViewBinding.etMobile.requestFocus()
+                addNumberViewBinding.etMobile.error = "Invalid Mobile/Landline number"
             }
         }
         // One map may carry several keys. Each key is checked on its own, in the order remove,
@@ -148,17 +148,17 @@ class CartFragment : BaseFragment() {
                 } else {
                     // Without a token the item is deleted from the local database. The live data
                     // observed in loadLocalCartItems then re-emits and redraws the list.
-                    Database(requireContext()).cartEntityDao().deleteItemFromCart(cartModel!!.itemId!!)
+                    Database(requireContext()).cartEntityDao().deleteItemFromCart(cartModel!!.itemId)
                 }
             }
             if (stringCartModelMap[Constants.ADD_TO_CHECKOUT] != null) {
                 // POSITION arrives together with ADD_TO_CHECKOUT; scrolling keeps the toggled row
                 // in view.
                 val pos = stringCartModelMap[Constants.POSITION] as Int?
-                binding!!.rvCartItems.scrollToPosition(pos!!)
+                binding.rvCartItems.scrollToPosition(pos!!)
                 val item = stringCartModelMap[Constants.ADD_TO_CHECKOUT] as CartApiModel.CartItemsModel?
                 if (item!!.isBuying!!) {
-                    binding!!.cvCartDetails.visibility = View.VISIBLE
+                    binding.cvCartDetails.visibility = View.VISIBLE
                     // If price or quantity fails to parse, the error is only logged. The item
                     // keeps its previous total and is still added to the selection.
                     try {
@@ -178,17 +178,17 @@ class CartFragment : BaseFragment() {
                     itemsToBuy.remove(item)
                     // The summary card is only shown while at least one item is selected.
                     if (itemsToBuy.isEmpty())
-                        binding!!.cvCartDetails.visibility = View.GONE
+                        binding.cvCartDetails.visibility = View.GONE
                 }
 
-                binding!!.tvTotalItems.text = itemsToBuy.size.toString()
-                binding!!.tvTotalPrice.text = "Rs. " + Utils.priceFormatter(calculateItemsDetails(itemsToBuy))
+                binding.tvTotalItems.text = itemsToBuy.size.toString()
+                binding.tvTotalPrice.text = "Rs. " + Utils.priceFormatter(calculateItemsDetails(itemsToBuy))
                 val saved = calculateTotalDiscount(itemsToBuy)
                 if (saved > 0.0)
-                    binding!!.tvTotalSaved.text =
+                    binding.tvTotalSaved.text =
                         "You saved Rs. " + Utils.priceFormatter(calculateTotalDiscount(itemsToBuy))
                 else
-                    binding!!.tvTotalSaved.text = ""
+                    binding.tvTotalSaved.text = ""
             }
             if (stringCartModelMap[Constants.ADD_TO_CART] != null) {
                 val cartModel = stringCartModelMap[Constants.ADD_TO_CART] as CartApiModel.CartItemsModel?
@@ -215,7 +215,7 @@ class CartFragment : BaseFragment() {
         })
         // Selected items travel as a JSON string and the totals as strings. The address list is
         // only available after a server cart load, since cartApiModel is set nowhere else.
-        binding!!.cvCheckout.setOnClickListener(View.OnClickListener {
+        binding.cvCheckout.setOnClickListener(View.OnClickListener {
             if (itemsToBuy.size == 0) {
                 Utils.makeToast(requireContext(), "Please select items to buy")
                 return@OnClickListener
@@ -242,7 +242,7 @@ class CartFragment : BaseFragment() {
         for (item in items) {
             item.isBuying = isBuying
             if (item.isBuying!!) {
-                binding!!.cvCartDetails.visibility = View.VISIBLE
+                binding.cvCartDetails.visibility = View.VISIBLE
                 try {
                     if (item.priceAfterDiscount == 0)
                         item.total = ((item.price.toDouble() * item.quantity.toInt())).toString()
@@ -256,24 +256,24 @@ class CartFragment : BaseFragment() {
             } else {
                 itemsToBuy.remove(item)
             }
-            binding!!.tvTotalItems.text = itemsToBuy.size.toString()
-            binding!!.tvTotalPrice.text = "Rs. " + Utils.priceFormatter(calculateItemsDetails(itemsToBuy))
+            binding.tvTotalItems.text = itemsToBuy.size.toString()
+            binding.tvTotalPrice.text = "Rs. " + Utils.priceFormatter(calculateItemsDetails(itemsToBuy))
             val saved = calculateTotalDiscount(itemsToBuy)
             if (saved > 0.0)
-                binding!!.tvTotalSaved.text =
+                binding.tvTotalSaved.text =
                     "You saved Rs. " + Utils.priceFormatter(calculateTotalDiscount(itemsToBuy))
             else
-                binding!!.tvTotalSaved.text = ""
+                binding.tvTotalSaved.text = ""
         }
         if (itemsToBuy.isEmpty())
-            binding!!.cvCartDetails.visibility = View.GONE
+            binding.cvCartDetails.visibility = View.GONE
         cartAdapter.updateList(items)
     }
 
     private fun callClinix() {
         val event = callClinixViewModel.callClinix(
             Utils.getUserToken(requireContext()),
-            addNumberViewBinding!!.etMobile.text.toString().trim(), "", ArrayList(),
+            addNumberViewBinding.etMobile.text.toString().trim(), "", ArrayList(),
             ""
         )
         event.observe(viewLifecycleOwner, Observer { baseModel ->
@@ -287,7 +287,7 @@ class CartFragment : BaseFragment() {
             // The dialog closes only on a "200" code. Any other code leaves it open and shows the
             // server message.
             if (baseModel.code.equals("200")) {
-                myDialog!!.dismissDialog()
+                myDialog.dismissDialog()
                 Utils.makeToast(requireContext(), "You will soon receive a call from Clinix")
             } else {
                 Utils.makeToast(requireContext(), baseModel.message)
@@ -353,7 +353,7 @@ class CartFragment : BaseFragment() {
      */
     private fun loadCartItems() {
         itemsToBuy.clear()
-        binding!!.cvCartDetails.visibility = View.GONE
+        binding.cvCartDetails.visibility = View.GONE
         // A non-empty stored token selects the server cart; otherwise the local database cart is
         // shown.
         if (SharedPrefHelper.readString(
@@ -391,7 +391,7 @@ class CartFragment : BaseFragment() {
                         // The adapter is built over the same items list this fragment mutates, so
                         // select-all changes what it displays.
                         cartAdapter = CartAdapter(requireContext(), items, clickListenerViewModel)
-                        binding!!.rvCartItems.adapter = cartAdapter
+                        binding.rvCartItems.adapter = cartAdapter
                         SharedPrefHelper.writeString(
                             requireContext(),
                             requireContext().resources.getString(R.string.cart_items),
@@ -400,8 +400,8 @@ class CartFragment : BaseFragment() {
                         updateActivity!!.updateActivity("1")
 
                         itemsToBuy.clear()
-                        binding!!.tvTotalItems.text = itemsToBuy.size.toString()
-                        binding!!.tvTotalPrice.text = Utils.priceFormatter(calculateItemsDetails(itemsToBuy))
+                        binding.tvTotalItems.text = itemsToBuy.size.toString()
+                        binding.tvTotalPrice.text = Utils.priceFormatter(calculateItemsDetails(itemsToBuy))
                     }
                 }
             })
@@ -417,7 +417,7 @@ class CartFragment : BaseFragment() {
                 // Each emission rebuilds the list, so the selection starts again as in
                 // loadCartItems; a ticked line's stored isBuying is reset to match.
                 itemsToBuy.clear()
-                binding!!.cvCartDetails.visibility = View.GONE
+                binding.cvCartDetails.visibility = View.GONE
                 cartModels?.forEach { it.isBuying = false }
                 if (cartModels != null && !cartModels.isEmpty()) {
                     hideLoading()
@@ -428,11 +428,11 @@ class CartFragment : BaseFragment() {
                     // The adapter here gets its own copy of the list, holding the same item
                     // objects. Select-all hands items back to it through updateList.
                     cartAdapter = CartAdapter(requireContext(), cartModels.toMutableList(), clickListenerViewModel)
-                    binding!!.rvCartItems.adapter = cartAdapter
+                    binding.rvCartItems.adapter = cartAdapter
                 } else {
                     noData()
                     loadDiscountedItems()
-                    binding!!.cvCartDetails.visibility = View.GONE
+                    binding.cvCartDetails.visibility = View.GONE
                 }
             })
     }
@@ -456,15 +456,15 @@ class CartFragment : BaseFragment() {
                 if (discountedItemsApiModel.discountedItemsList.isEmpty())
                     return@Observer
 
-                binding!!.tvDiscountTitle.visibility = View.VISIBLE
-                binding!!.rvCartItems.visibility = View.VISIBLE
+                binding.tvDiscountTitle.visibility = View.VISIBLE
+                binding.rvCartItems.visibility = View.VISIBLE
                 val discountedItemsAdapter = DiscountedItemsAdapter(
                     requireContext(),
                     discountedItemsApiModel.discountedItemsList.toMutableList(),
                     clickListenerViewModel
                 )
-                binding!!.rvCartItems.adapter = discountedItemsAdapter
-                binding!!.rvCartItems.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
+                binding.rvCartItems.adapter = discountedItemsAdapter
+                binding.rvCartItems.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
             }
         })
     }
@@ -517,32 +517,32 @@ class CartFragment : BaseFragment() {
     }
 
     private fun showLoading() {
-        binding!!.progressBar.visibility = View.VISIBLE
-        binding!!.tvMsg.visibility = View.GONE
+        binding.progressBar.visibility = View.VISIBLE
+        binding.tvMsg.visibility = View.GONE
     }
 
     private fun hideLoading() {
-        binding!!.progressBar.visibility = View.INVISIBLE
-        binding!!.tvMsg.visibility = View.GONE
+        binding.progressBar.visibility = View.INVISIBLE
+        binding.tvMsg.visibility = View.GONE
     }
 
     private fun noData() {
-        binding!!.cbSelectAll.visibility = View.GONE
-        binding!!.tvMsg.visibility = View.VISIBLE
-        binding!!.progressBar.visibility = View.INVISIBLE
-        binding!!.cvCallClinix.visibility = View.VISIBLE
-        binding!!.cvCheckout.visibility = View.INVISIBLE
-        binding!!.rvCartItems.visibility = View.INVISIBLE
+        binding.cbSelectAll.visibility = View.GONE
+        binding.tvMsg.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.INVISIBLE
+        binding.cvCallClinix.visibility = View.VISIBLE
+        binding.cvCheckout.visibility = View.INVISIBLE
+        binding.rvCartItems.visibility = View.INVISIBLE
     }
 
     private fun showCartData() {
-        binding!!.cbSelectAll.visibility = View.VISIBLE
-        binding!!.cvCheckout.visibility = View.VISIBLE
-        binding!!.cvCallClinix.visibility = View.GONE
-        binding!!.tvDiscountTitle.visibility = View.GONE
-        binding!!.tvMsg.visibility = View.GONE
+        binding.cbSelectAll.visibility = View.VISIBLE
+        binding.cvCheckout.visibility = View.VISIBLE
+        binding.cvCallClinix.visibility = View.GONE
+        binding.tvDiscountTitle.visibility = View.GONE
+        binding.tvMsg.visibility = View.GONE
         // A list again, where the empty cart's discounted items left their grid.
-        binding!!.rvCartItems.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.rvCartItems.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
 
     override fun onAttach(context: Context) {
