@@ -140,9 +140,9 @@ class CartFragment : BaseFragment() {
         }
         // One map may carry several keys. Each key is checked on its own, in the order remove,
         // checkout, add, details.
-        clickListenerViewModel.mutableLiveClickListener.observe(this, Observer { stringCartModelMap ->
-            if (stringCartModelMap!![Constants.REMOVE_FROM_CART] != null) {
-                val cartModel = stringCartModelMap[Constants.REMOVE_FROM_CART] as CartApiModel.CartItemsModel?
+        clickListenerViewModel.mutableLiveClickListener.observe(this, Observer { map ->
+            if (map!![Constants.REMOVE_FROM_CART] != null) {
+                val cartModel = map[Constants.REMOVE_FROM_CART] as CartApiModel.CartItemsModel?
                 if (Utils.getUserToken(requireContext()).length > 0) {
                     removeFromCart(cartModel!!)
                 } else {
@@ -151,12 +151,12 @@ class CartFragment : BaseFragment() {
                     Database(requireContext()).cartEntityDao().deleteItemFromCart(cartModel!!.itemId)
                 }
             }
-            if (stringCartModelMap[Constants.ADD_TO_CHECKOUT] != null) {
+            if (map[Constants.ADD_TO_CHECKOUT] != null) {
                 // POSITION arrives together with ADD_TO_CHECKOUT; scrolling keeps the toggled row
                 // in view.
-                val pos = stringCartModelMap[Constants.POSITION] as Int?
+                val pos = map[Constants.POSITION] as Int?
                 binding.rvCartItems.scrollToPosition(pos!!)
-                val item = stringCartModelMap[Constants.ADD_TO_CHECKOUT] as CartApiModel.CartItemsModel?
+                val item = map[Constants.ADD_TO_CHECKOUT] as CartApiModel.CartItemsModel?
                 if (item!!.isBuying!!) {
                     binding.cvCartDetails.visibility = View.VISIBLE
                     // If price or quantity fails to parse, the error is only logged. The item
@@ -190,8 +190,8 @@ class CartFragment : BaseFragment() {
                 else
                     binding.tvTotalSaved.text = ""
             }
-            if (stringCartModelMap[Constants.ADD_TO_CART] != null) {
-                val cartModel = stringCartModelMap[Constants.ADD_TO_CART] as CartApiModel.CartItemsModel?
+            if (map[Constants.ADD_TO_CART] != null) {
+                val cartModel = map[Constants.ADD_TO_CART] as CartApiModel.CartItemsModel?
                 if (Utils.getUserToken(requireContext()).length > 0) {
                     // The spinner shown here is hidden again by the cart reload that follows a
                     // successful add.
@@ -202,8 +202,8 @@ class CartFragment : BaseFragment() {
                 }
 
             }
-            if (stringCartModelMap[Constants.ITEM_DETAILS] != null) {
-                val productModel = stringCartModelMap[Constants.ITEM_DETAILS] as ProductsApiModel.ProductModel?
+            if (map[Constants.ITEM_DETAILS] != null) {
+                val productModel = map[Constants.ITEM_DETAILS] as ProductsApiModel.ProductModel?
                 val bundle = Bundle()
                 // ProductDetailsFragment receives the product as a parcelable under the key
                 // "data".

@@ -106,12 +106,12 @@ class ReportsFragment : BaseFragment() {
 
         // Only one action is handled per emission, in the order details, add-prescription, delete;
         // the first non-null key wins.
-        clickListenerViewModel.mutableLiveClickListener.observe(viewLifecycleOwner, { reports ->
-            if (reports[Constants.REPORT_DETAILS] != null) {
+        clickListenerViewModel.mutableLiveClickListener.observe(viewLifecycleOwner, { map ->
+            if (map[Constants.REPORT_DETAILS] != null) {
                 // Opening details needs a non-empty user token, while the add-prescription branch
                 // below navigates without that check.
                 if (Utils.getUserToken(requireContext()) != "") {
-                    val reportDetails = reports[Constants.REPORT_DETAILS] as Reports
+                    val reportDetails = map[Constants.REPORT_DETAILS] as Reports
                     val bundle = Bundle()
                     bundle.putParcelable("data", reportDetails)
                     bundle.putString("type", reportType)
@@ -120,8 +120,8 @@ class ReportsFragment : BaseFragment() {
                     sharedViewModel.setFragment(fragment)
                 }
             } else
-                if (reports[Constants.ADD_PRESCRIPTION] != null) {
-                    val reportDetails = reports[Constants.ADD_PRESCRIPTION] as Reports
+                if (map[Constants.ADD_PRESCRIPTION] != null) {
+                    val reportDetails = map[Constants.ADD_PRESCRIPTION] as Reports
                     val bundle = Bundle()
                     bundle.putParcelable("data", reportDetails)
                     bundle.putString("type", reportType)
@@ -129,8 +129,8 @@ class ReportsFragment : BaseFragment() {
                     fragment.arguments = bundle
                     sharedViewModel.setFragment(fragment)
                 } else {
-                    if (reports[Constants.DELETE_REPORT] != null) {
-                        val reportDetails = reports[Constants.DELETE_REPORT] as Reports
+                    if (map[Constants.DELETE_REPORT] != null) {
+                        val reportDetails = map[Constants.DELETE_REPORT] as Reports
                         deleteReport(reportDetails.reportId)
                     }
                 }

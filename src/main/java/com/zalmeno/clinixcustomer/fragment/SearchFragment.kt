@@ -222,14 +222,14 @@ class SearchFragment : BaseFragment, Observer<HashMap<Constants, Any>>, DialogIn
     }
 
     // Handles clicks coming from the product and category adapters
-    override fun onChanged(it: HashMap<Constants, Any>?) {
-        it!!
-        if (it[Constants.ADD_TO_CART] != null) {
+    override fun onChanged(map: HashMap<Constants, Any>?) {
+        map!!
+        if (map[Constants.ADD_TO_CART] != null) {
             // An empty token means no signed-in user; the login dialog reports its button through
             // onClick below.
             if (Utils.getUserToken(context!!) != "") {
-                val productModel = it[Constants.ADD_TO_CART] as ProductsApiModel.ProductModel
-                position = it[Constants.POSITION] as Int
+                val productModel = map[Constants.ADD_TO_CART] as ProductsApiModel.ProductModel
+                position = map[Constants.POSITION] as Int
                 addToCart(productModel)
             } else {
                 Utils.loginDialog(context!!,this)
@@ -237,9 +237,9 @@ class SearchFragment : BaseFragment, Observer<HashMap<Constants, Any>>, DialogIn
         }
         // Each key is checked on its own, so one map carrying several keys triggers each matching
         // action.
-        if (it[Constants.ITEM_DETAILS] != null) {
+        if (map[Constants.ITEM_DETAILS] != null) {
 
-            val product = it[Constants.ITEM_DETAILS] as ProductsApiModel.ProductModel
+            val product = map[Constants.ITEM_DETAILS] as ProductsApiModel.ProductModel
 
             val bundle = Bundle()
             bundle.putParcelable("data", product)
@@ -247,8 +247,8 @@ class SearchFragment : BaseFragment, Observer<HashMap<Constants, Any>>, DialogIn
             productsFragment.arguments = bundle
             sharedViewModel.setFragment(productsFragment)
         }
-        if (it[Constants.CATEGORY_PRODUCT] != null) {
-            categoryModel = it[Constants.CATEGORY_PRODUCT] as CategoriesApiModel.CategoriesModel
+        if (map[Constants.CATEGORY_PRODUCT] != null) {
+            categoryModel = map[Constants.CATEGORY_PRODUCT] as CategoriesApiModel.CategoriesModel
             binding.tvCategoryName.text = categoryModel.name
             catId = categoryModel.id
             showLoading()
