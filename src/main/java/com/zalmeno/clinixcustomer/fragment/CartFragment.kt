@@ -310,12 +310,12 @@ class CartFragment : BaseFragment() {
     }
 
     private fun removeFromCart(product: CartApiModel.CartItemsModel) {
-        val itemList = CartEntity()
-        itemList.itemId = product.itemId
-        itemList.itemQuantity = product.quantity
+        val cartItem = CartEntity()
+        cartItem.itemId = product.itemId
+        cartItem.itemQuantity = product.quantity
 
         val cartItemList = ArrayList<CartEntity?>()
-        cartItemList.add(itemList)
+        cartItemList.add(cartItem)
 
         // The payload is a JSON array holding a single entity with only the item id and its
         // quantity.
@@ -328,18 +328,18 @@ class CartFragment : BaseFragment() {
         )
         event.observe(
             this,
-            Observer { o ->
-                if (o == null) {
+            Observer { result ->
+                if (result == null) {
                     Utils.makeToast(requireContext(), getString(R.string.internet_error))
                     return@Observer
                 }
-                if (o is BaseModel) {
-                    if (o.code.equals("200")) {
+                if (result is BaseModel) {
+                    if (result.code.equals("200")) {
                         showLoading()
                         loadCartItems()
                         Utils.makeToast(requireContext(), "Successful")
                     } else {
-                        Utils.makeToast(requireContext(), o.message)
+                        Utils.makeToast(requireContext(), result.message)
                     }
 
                 }
@@ -364,19 +364,19 @@ class CartFragment : BaseFragment() {
             val event = productsOperationsViewModel.getCartItems(
                 Utils.getUserToken(requireContext())
             )
-            event.observe(this, Observer { o ->
-                if (o == null) {
+            event.observe(this, Observer { result ->
+                if (result == null) {
                     noData()
                     loadDiscountedItems()
                     return@Observer
                 }
                 hideLoading()
-                if (o is CartApiModel) {
-                    cartApiModel = o
+                if (result is CartApiModel) {
+                    cartApiModel = result
                     items.clear()
                     // The item count is stored under cart_items and the host activity is notified,
                     // in both the empty and non-empty cases.
-                    if (o.cartItems == null || o.cartItems!!.size == 0) {
+                    if (result.cartItems == null || result.cartItems!!.size == 0) {
                         SharedPrefHelper.writeString(
                             requireContext(),
                             requireContext().resources.getString(R.string.cart_items),
@@ -387,7 +387,7 @@ class CartFragment : BaseFragment() {
                         loadDiscountedItems()
                     } else {
                         showCartData()
-                        items.addAll(o.cartItems!!)
+                        items.addAll(result.cartItems!!)
                         // The adapter is built over the same items list this fragment mutates, so
                         // select-all changes what it displays.
                         cartAdapter = CartAdapter(requireContext(), items, clickListenerViewModel)
@@ -446,12 +446,12 @@ class CartFragment : BaseFragment() {
         val event = productsOperationsViewModel.getDiscountedItems(
             Utils.getUserToken(requireContext())
         )
-        event.observe(this, Observer { any ->
-            if (any == null)
+        event.observe(this, Observer { result ->
+            if (result == null)
                 return@Observer
             // Any non-null result is assumed to be a DiscountedItemsApiModel; anything else makes
             // this cast throw.
-            val discountedItemsApiModel = any as DiscountedItemsApiModel
+            val discountedItemsApiModel = result as DiscountedItemsApiModel
             if (discountedItemsApiModel.code.equals("200")) {
                 if (discountedItemsApiModel.discountedItemsList.isEmpty())
                     return@Observer
@@ -484,17 +484,17 @@ class CartFragment : BaseFragment() {
 
         event.observe(
             this,
-            Observer { o ->
-                if (o == null) {
+            Observer { result ->
+                if (result == null) {
                     Utils.makeToast(requireContext(), getString(R.string.internet_error))
                     return@Observer
                 }
-                if (o is BaseModel) {
-                    if (o.code.equals("200")) {
+                if (result is BaseModel) {
+                    if (result.code.equals("200")) {
                         Utils.makeToast(requireContext(), "Successful")
                         loadCartItems()
                     } else {
-                        Utils.makeToast(requireContext(), o.message)
+                        Utils.makeToast(requireContext(), result.message)
                     }
                 }
             }
@@ -507,8 +507,8 @@ class CartFragment : BaseFragment() {
      */
     private fun calculateItemsDetails(itemsToBuy: List<CartApiModel.CartItemsModel>): Double {
         var totalPrice = 0.0
-        for (x in itemsToBuy)
-            totalPrice += x.total.toDouble()
+        for (item in itemsToBuy)
+            totalPrice += item.total.toDouble()
         return totalPrice
     }
 
