@@ -359,11 +359,11 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
                 bundle.putString("title", "Prescriptions")
                 bundle.putString("data", Gson().toJson(imageUrls))
                 bundle.putString("type", "3")
-                val storeFragment = ImageFragment()
-                storeFragment.arguments = bundle
+                val imageFragment = ImageFragment()
+                imageFragment.arguments = bundle
                 // The fragment is handed to the activity-scoped SharedViewModel rather than shown
                 // from here.
-                sharedViewModel.setFragment(storeFragment)
+                sharedViewModel.setFragment(imageFragment)
             } else if (it[Constants.ITEM_DETAILS] != null) {
                 val product = it[Constants.ITEM_DETAILS] as ProductModel
                 val bundle = Bundle()

@@ -106,9 +106,9 @@ class DiscountedItemsFragment : BaseFragment() {
                 val bundle = Bundle()
                 // The product travels under the "data" key of the new fragment's arguments.
                 bundle.putParcelable("data", product)
-                val mFragment = ProductDetailsFragment()
-                mFragment.arguments = bundle
-                sharedViewModel.setFragment(mFragment)
+                val productDetailsFragment = ProductDetailsFragment()
+                productDetailsFragment.arguments = bundle
+                sharedViewModel.setFragment(productDetailsFragment)
             }
 
         })

@@ -146,9 +146,9 @@ class FavItemsFragment : BaseFragment(), Observer<HashMap<Constants, Any>> {
             val product = map[Constants.ITEM_DETAILS] as ProductsApiModel.ProductModel
             val bundle = Bundle()
             bundle.putParcelable("data", product)
-            val mFragment = ProductDetailsFragment()
-            mFragment.arguments = bundle
-            sharedViewModel.setFragment(mFragment)
+            val productDetailsFragment = ProductDetailsFragment()
+            productDetailsFragment.arguments = bundle
+            sharedViewModel.setFragment(productDetailsFragment)
         }
 
 

@@ -85,12 +85,12 @@ class OTPVerificationFragment : Fragment() {
             }
         }
         binding.changeNumLayout.setOnClickListener {
-            val binding1: OtpDialogViewBinding = DataBindingUtil.inflate(
+            val otpDialogBinding: OtpDialogViewBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.otp_dialog_view, null, false
             )
-            myDialog!!.setView(binding1.root)
+            myDialog!!.setView(otpDialogBinding.root)
             myDialog!!.showDialog()
-            binding1.ivClose.setOnClickListener {
+            otpDialogBinding.ivClose.setOnClickListener {
                 myDialog!!.dismissDialog()
             }
         }

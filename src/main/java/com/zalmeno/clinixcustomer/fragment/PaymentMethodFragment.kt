@@ -160,15 +160,15 @@ class PaymentMethodFragment : BaseFragment() {
                 // successfully done
                 val dialog = MyDialog(context)
 
-                val binding: SuccessDialogViewBinding =
+                val successDialogBinding: SuccessDialogViewBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(context),
                         R.layout.success_dialog_view, null, false
                     )
-                dialog.setView(binding.root)
+                dialog.setView(successDialogBinding.root)
                 dialog.showDialog()
 
-                binding.tvContShopping.setOnClickListener {
+                successDialogBinding.tvContShopping.setOnClickListener {
                     sharedViewModel.setFragment(null)
                     dialog.dismissDialog()
                 }

@@ -243,9 +243,9 @@ class SearchFragment : BaseFragment, Observer<HashMap<Constants, Any>>, DialogIn
 
             val bundle = Bundle()
             bundle.putParcelable("data", product)
-            val productsFragment = ProductDetailsFragment()
-            productsFragment.arguments = bundle
-            sharedViewModel.setFragment(productsFragment)
+            val productDetailsFragment = ProductDetailsFragment()
+            productDetailsFragment.arguments = bundle
+            sharedViewModel.setFragment(productDetailsFragment)
         }
         if (map[Constants.CATEGORY_PRODUCT] != null) {
             categoryModel = map[Constants.CATEGORY_PRODUCT] as CategoriesApiModel.CategoriesModel
