@@ -51,7 +51,7 @@ class AddressFragment : BaseFragment(), Observer<HashMap<Constants, Any>> {
         // its own click live data and a rebuilt view is not handed the last edit again.
         clickListenerViewModel = ViewModelProviders.of(this).get(ClickListenerViewModel::class.java)
         clickListenerViewModel.mutableLiveClickListener = MutableLiveData()
-        addressAdapter = AddressFragmentAdapter(requireContext(), dummyAddress, clickListenerViewModel)
+        addressAdapter = AddressFragmentAdapter(requireContext(), addressList, clickListenerViewModel)
         binding.rvAddress.adapter = addressAdapter
 
         getAddress()
@@ -113,8 +113,8 @@ class AddressFragment : BaseFragment(), Observer<HashMap<Constants, Any>> {
                 // A success response with a null address list leaves the rows already shown
                 // unchanged.
                 if (it.address != null) {
-                    dummyAddress.clear()
-                    dummyAddress.addAll(it.address)
+                    addressList.clear()
+                    addressList.addAll(it.address)
                     addressAdapter.notifyDataSetChanged()
                 }
             } else {
@@ -166,5 +166,5 @@ class AddressFragment : BaseFragment(), Observer<HashMap<Constants, Any>> {
      * The adapter is built with this list, so getAddress clears and refills it in place and then
      * notifies the adapter, rather than assigning a new list.
      */
-    private val dummyAddress: ArrayList<AddressListReponseModel.AddressModelClass> = ArrayList()
+    private val addressList: ArrayList<AddressListReponseModel.AddressModelClass> = ArrayList()
 }

@@ -348,13 +348,13 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
             if (it[Constants.ADD_PRESCRIPTION] != null) {
                 addChip(it[Constants.ADD_PRESCRIPTION] as Reports)
             } else if (it[Constants.REPORT_DETAILS] != null) {
-                val reports = it[Constants.REPORT_DETAILS] as Reports
+                val report = it[Constants.REPORT_DETAILS] as Reports
                 if (imageUrls.isNotEmpty()) {
                     imageUrls.clear()
                 }
                 // imageUrls is replaced by this report's images before being passed to
                 // ImageFragment as a JSON array.
-                imageUrls.addAll(reports.images)
+                imageUrls.addAll(report.images)
                 val bundle = Bundle()
                 bundle.putString("title", "Prescriptions")
                 bundle.putString("data", Gson().toJson(imageUrls))
@@ -422,22 +422,22 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
         })
     }
 
-    private fun addChip(reports: Reports) {
+    private fun addChip(report: Reports) {
         // A report already chosen is ignored, so each report gets at most one chip. contains
         // compares with the equals of Reports.
-        if (selectedReports.contains(reports)) return
-        selectedReports.add(reports)
+        if (selectedReports.contains(report)) return
+        selectedReports.add(report)
         if (selectedReports.isNotEmpty()) {
             binding.llSelectedReports.visibility = View.VISIBLE
         }
         val entry =
             LayoutInflater.from(requireContext()).inflate(R.layout.chip_view, null, false) as Chip
-        entry.text = reports.name
+        entry.text = report.name
         binding.cgSelectedReports.addView(entry)
         // Closing a chip removes its report from what callClinix sends. The container is hidden
         // when none remain.
         entry.setOnCloseIconClickListener {
-            selectedReports.remove(reports)
+            selectedReports.remove(report)
             binding.cgSelectedReports.removeView(entry)
             if (selectedReports.isEmpty()) {
                 binding.llSelectedReports.visibility = View.GONE

@@ -139,15 +139,15 @@ class PaymentMethodFragment : BaseFragment() {
         name: String,
         email: String,
         number: String,
-        addressx: String,
-        productIds: String,
+        address: String,
+        items: String,
         totalDiscount: String
     ) {
         // totalPrice is passed twice, filling two separate price parameters of the checkout call
         // with the same value.
         productsOperationsViewModel.checkout(
             Utils.getUserToken(context!!),
-            totalPrice, totalPrice, name, number, addressx, productIds, totalDiscount
+            totalPrice, totalPrice, name, number, address, items, totalDiscount
         ).observe(viewLifecycleOwner, {
             // Loading is hidden before the null check, so the checkout button comes back even when
             // the result is null.

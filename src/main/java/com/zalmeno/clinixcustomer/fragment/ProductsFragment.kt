@@ -242,9 +242,9 @@ class ProductsFragment :
             sharedViewModel.setFragment(fragment)
         }
         if (t[Constants.CATEGORY_PRODUCT] != null) {
-            val catId = t[Constants.CATEGORY_PRODUCT] as CategoriesModel
+            val category = t[Constants.CATEGORY_PRODUCT] as CategoriesModel
             val bundle = Bundle()
-            bundle.putParcelable("cat_id", catId)
+            bundle.putParcelable("cat_id", category)
             val fragment = SearchFragment()
             fragment.arguments = bundle
             sharedViewModel.setFragment(fragment)

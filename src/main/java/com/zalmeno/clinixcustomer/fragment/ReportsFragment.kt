@@ -141,11 +141,11 @@ class ReportsFragment : BaseFragment() {
 
         // The active tab is inferred from tvPresc's text colour, which selectPresc sets to white
         // and selectReport sets to gray, so those colours double as tab state.
-        val name = if (binding.tvPresc.currentTextColor == ContextCompat.getColor(requireContext(), R.color.colorWhite))
+        val message = if (binding.tvPresc.currentTextColor == ContextCompat.getColor(requireContext(), R.color.colorWhite))
             "Are you sure you want to delete this Prescription?"
         else "Are you sure you want to delete this Report?"
 
-        Utils.showWarningDialog(requireContext(), name) {
+        Utils.showWarningDialog(requireContext(), message) {
             reportsViewModel.deleteReport(
                     Utils.getUserToken(requireContext()), reportID).observe(this, {
                         // A null result is reported as an internet error. Any code other than

@@ -85,10 +85,10 @@ class SearchFragment : BaseFragment, Observer<HashMap<Constants, Any>>, DialogIn
         if (args != null) {
             // The "cat_id" argument carries a whole category model, not an id string; the cast
             // below fails if any other Parcelable is stored under this key.
-            val obj = args.getParcelable<Parcelable>("cat_id")
-            if (obj != null) {
+            val category = args.getParcelable<Parcelable>("cat_id")
+            if (category != null) {
 
-                this.categoryModel = obj as CategoriesApiModel.CategoriesModel
+                this.categoryModel = category as CategoriesApiModel.CategoriesModel
                 this.catId = categoryModel.id
                 binding.tvCategoryName.text = categoryModel.name
                 showLoading()
