@@ -115,7 +115,7 @@ class OTPVerificationFragment : Fragment() {
                     }
                     binding.codeResendGroup.visibility = View.INVISIBLE
                     object : CountDownTimer(2 * 60 * 1000.toLong(), 1000) {
-                        override fun onTick(p0: Long) {}
+                        override fun onTick(millisUntilFinished: Long) {}
                         override fun onFinish() {
                             binding.codeResendGroup.visibility = View.VISIBLE
                         }

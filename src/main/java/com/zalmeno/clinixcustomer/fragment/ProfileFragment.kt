@@ -215,7 +215,7 @@ class ProfileFragment : BaseFragment() {
               editProfileDialogBinding.tvGetOtp.visibility = View.VISIBLE
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         })
