@@ -196,7 +196,7 @@ class ProfileFragment : BaseFragment() {
         }
 
         editProfileDialogBinding.ivAddProfilePhoto.setOnClickListener {
-            Utils.imagePickerDialog(requireContext(),ImagePickerCallbackOne(this),ImagePickerCallbackTwo(this))
+            Utils.imagePickerDialog(requireContext(),ImagePickerCameraCallback(this),ImagePickerGalleryCallback(this))
         }
         binding.cvLogout.setOnClickListener {
             loginViewModel.logout(Utils.getUserToken(requireContext() ) ).observe(this){

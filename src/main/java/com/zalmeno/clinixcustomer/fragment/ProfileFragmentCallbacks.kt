@@ -23,7 +23,7 @@ class OnCreateViewPermissionHandler : PermissionHandler() {
  * Camera choice of ProfileFragment's image picker. The photo is written to a new file whose path
  * onActivityResult reads back (request code 3243).
  */
-class ImagePickerCallbackOne(private val fragment: ProfileFragment) : () -> Unit {
+class ImagePickerCameraCallback(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         takePictureIntent.resolveActivity(fragment.requireActivity().packageManager)?.also {
@@ -49,7 +49,7 @@ class ImagePickerCallbackOne(private val fragment: ProfileFragment) : () -> Unit
  * Gallery choice of ProfileFragment's image picker: a document picker for one image, resolved to a
  * path in onActivityResult (request code 3243).
  */
-class ImagePickerCallbackTwo(private val fragment: ProfileFragment) : () -> Unit {
+class ImagePickerGalleryCallback(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
