@@ -608,8 +608,7 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     stream.flush()
                     stream.close()
-                    val uriPath = file.absolutePath
-                    images.add(uriPath)
+                    images.add(file.absolutePath)
                     imagesAdapter.updateImages(images)
                 } else {
                     // The picked Uri is resolved to a file path through handlePathOz. The path

@@ -89,7 +89,6 @@ class ProductDetailsFragment : BaseFragment() {
             binding.tvTotalPrice.text = "Rs. ${Utils.priceFormatter(discountedPrice.toDouble())}"
             binding.tvDiscountPrice.paintFlags = binding.tvDiscountPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvDiscountPrice.text = "Rs. ${Utils.priceFormatter(product.price.toDouble())}"
-            binding.tvDiscountPrice.text = "Rs. ${Utils.priceFormatter(product.price.toDouble())}"
         } else {
             binding.tvTotalPrice.text = "Rs. ${Utils.priceFormatter(product.price.toDouble())}"
             binding.tvDiscount.visibility = View.GONE

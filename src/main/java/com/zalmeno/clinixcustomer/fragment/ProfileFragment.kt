@@ -374,14 +374,13 @@ class ProfileFragment : BaseFragment() {
     }
     private fun getOtp() {
         val mobNumber = editProfileDialogBinding.etMobile.text.toString().trim()
-        val trimNum = mobNumber.trim()
-        if(!Utils.validateNumberForOtp(trimNum)){
+        if(!Utils.validateNumberForOtp(mobNumber)){
             Utils.makeToast(requireContext(),"Please enter a valid phone no")
             return
         }
 
         getOtpLoadingDialog.showDialog()
-        loginViewModel.getOtp(trimNum).observe(this) {
+        loginViewModel.getOtp(mobNumber).observe(this) {
             getOtpLoadingDialog.showDialog()
             if (it == null) {
                 otpLoadingDialogBinding.ivIcon.visibility = View.VISIBLE
