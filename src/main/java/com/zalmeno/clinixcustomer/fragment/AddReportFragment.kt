@@ -285,10 +285,9 @@ class AddReportFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListen
                 if (data.data == null) {
                     val imageBitmap = data.extras?.get("data") as Bitmap
                     val cachePath = File(requireActivity().cacheDir, "images")
-                    cachePath.mkdirs() /*-create-
-folder-*/
+                    cachePath.mkdirs() // create the folder
                     val file = File.createTempFile("SHARE_", ".jpg", cachePath)
-                    val stream = FileOutputStream(file) /*-overwrites-file-if-the-file-already-exists-*/
+                    val stream = FileOutputStream(file) // overwrites the file if it already exists
                     // Quality 100 is the JPEG maximum, so the bitmap is stored with the least
                     // compression loss.
                     imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)

@@ -108,7 +108,7 @@ class AddressFragment : BaseFragment(), Observer<HashMap<Constants, Any>> {
             Utils.getUserToken(
                 requireContext()
             )
-        ).observe(viewLifecycleOwner) { it ->
+        ).observe(viewLifecycleOwner) {
             if (it.code == "200") {
                 // A success response with a null address list leaves the rows already shown
                 // unchanged.

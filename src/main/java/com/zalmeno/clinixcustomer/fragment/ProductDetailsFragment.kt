@@ -315,6 +315,6 @@ class ProductDetailsFragment : BaseFragment() {
         cartItem.price = product.price
         cartItem.quantity = product.quantity
 
-        Database.invoke(context!!).cartEntityDao().addItemToCart(cartItem)
+        Database(context!!).cartEntityDao().addItemToCart(cartItem)
     }
 }

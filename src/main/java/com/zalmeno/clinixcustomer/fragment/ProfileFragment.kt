@@ -412,7 +412,7 @@ class ProfileFragment : BaseFragment() {
                 otpLoadingDialogBinding.ivIcon.visibility = View.VISIBLE
                 otpLoadingDialogBinding.btnOk.visibility = View.VISIBLE
                 otpLoadingDialogBinding.pbLoading.visibility = View.GONE
-                otpLoadingDialogBinding.tvStatus.text = "Error in getting otp:${it?.code}"
+                otpLoadingDialogBinding.tvStatus.text = "Error in getting otp:${it.code}"
 
                 otpLoadingDialogBinding.btnOk.setOnClickListener {
                     getOtpLoadingDialog.dismissDialog()
