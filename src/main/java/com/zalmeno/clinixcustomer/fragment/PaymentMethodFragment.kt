@@ -139,15 +139,15 @@ class PaymentMethodFragment : BaseFragment() {
         name: String,
         email: String,
         number: String,
-        addressx: String,
-        productIds: String,
+        address: String,
+        items: String,
         totalDiscount: String
     ) {
         // totalPrice is passed twice, filling two separate price parameters of the checkout call
         // with the same value.
         productsOperationsViewModel.checkout(
             Utils.getUserToken(context!!),
-            totalPrice, totalPrice, name, number, addressx, productIds, totalDiscount
+            totalPrice, totalPrice, name, number, address, items, totalDiscount
         ).observe(viewLifecycleOwner, {
             // Loading is hidden before the null check, so the checkout button comes back even when
             // the result is null.
@@ -160,15 +160,15 @@ class PaymentMethodFragment : BaseFragment() {
                 // successfully done
                 val dialog = MyDialog(context)
 
-                val binding: SuccessDialogViewBinding =
+                val successDialogBinding: SuccessDialogViewBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(context),
                         R.layout.success_dialog_view, null, false
                     )
-                dialog.setView(binding.root)
+                dialog.setView(successDialogBinding.root)
                 dialog.showDialog()
 
-                binding.tvContShopping.setOnClickListener {
+                successDialogBinding.tvContShopping.setOnClickListener {
                     sharedViewModel.setFragment(null)
                     dialog.dismissDialog()
                 }

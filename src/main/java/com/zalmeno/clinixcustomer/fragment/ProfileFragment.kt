@@ -196,7 +196,7 @@ class ProfileFragment : BaseFragment() {
         }
 
         editProfileDialogBinding.ivAddProfilePhoto.setOnClickListener {
-            Utils.imagePickerDialog(requireContext(),ImagePickerCallbackOne(this),ImagePickerCallbackTwo(this))
+            Utils.imagePickerDialog(requireContext(),ImagePickerCameraCallback(this),ImagePickerGalleryCallback(this))
         }
         binding.cvLogout.setOnClickListener {
             loginViewModel.logout(Utils.getUserToken(requireContext() ) ).observe(this){
@@ -215,7 +215,7 @@ class ProfileFragment : BaseFragment() {
               editProfileDialogBinding.tvGetOtp.visibility = View.VISIBLE
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         })
@@ -374,14 +374,13 @@ class ProfileFragment : BaseFragment() {
     }
     private fun getOtp() {
         val mobNumber = editProfileDialogBinding.etMobile.text.toString().trim()
-        val trimNum = mobNumber.trim()
-        if(!Utils.validateNumberForOtp(trimNum)){
+        if(!Utils.validateNumberForOtp(mobNumber)){
             Utils.makeToast(requireContext(),"Please enter a valid phone no")
             return
         }
 
         getOtpLoadingDialog.showDialog()
-        loginViewModel.getOtp(trimNum).observe(this) {
+        loginViewModel.getOtp(mobNumber).observe(this) {
             getOtpLoadingDialog.showDialog()
             if (it == null) {
                 otpLoadingDialogBinding.ivIcon.visibility = View.VISIBLE
@@ -413,7 +412,7 @@ class ProfileFragment : BaseFragment() {
                 otpLoadingDialogBinding.ivIcon.visibility = View.VISIBLE
                 otpLoadingDialogBinding.btnOk.visibility = View.VISIBLE
                 otpLoadingDialogBinding.pbLoading.visibility = View.GONE
-                otpLoadingDialogBinding.tvStatus.text = "Error in getting otp:${it?.code}"
+                otpLoadingDialogBinding.tvStatus.text = "Error in getting otp:${it.code}"
 
                 otpLoadingDialogBinding.btnOk.setOnClickListener {
                     getOtpLoadingDialog.dismissDialog()
