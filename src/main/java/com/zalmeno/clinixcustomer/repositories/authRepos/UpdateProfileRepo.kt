@@ -34,7 +34,7 @@ class UpdateProfileRepo {
         image: String,
     ): SingleLiveEvent<BaseModel> {
         try {
-            val events = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+            val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
             // An empty image path uses the plain-field updateUser overload. Any other path sends a
             // multipart request with the file attached.
             if (image.isNotEmpty()) {
@@ -53,7 +53,7 @@ class UpdateProfileRepo {
 
 
                 compositeDisposable.add(
-                    events.updateUser(
+                    apiService.updateUser(
                         token,
                         RequestBody.create(MultipartBody.FORM, email),
                         RequestBody.create(MultipartBody.FORM, phoneNo),
@@ -66,8 +66,8 @@ class UpdateProfileRepo {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DisposableSingleObserver<BaseModel>() {
-                            override fun onSuccess(loginModel: BaseModel) {
-                                liveEvent.value = loginModel
+                            override fun onSuccess(response: BaseModel) {
+                                liveEvent.value = response
                             }
                             override fun onError(e: Throwable) {
                                 Utils.sendLogToCrashlytics(e.toString())
@@ -79,7 +79,7 @@ class UpdateProfileRepo {
 
             } else {
                 compositeDisposable.add(
-                    events.updateUser(
+                    apiService.updateUser(
                         token,
                         email,
                         phoneNo,
@@ -91,8 +91,8 @@ class UpdateProfileRepo {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DisposableSingleObserver<BaseModel>() {
-                            override fun onSuccess(loginModel: BaseModel) {
-                                liveEvent.value = loginModel
+                            override fun onSuccess(response: BaseModel) {
+                                liveEvent.value = response
                             }
 
                             override fun onError(e: Throwable) {

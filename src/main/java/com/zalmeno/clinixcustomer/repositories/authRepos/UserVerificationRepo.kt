@@ -20,15 +20,15 @@ class UserVerificationRepo {
     fun getEvent(email:String?=null): SingleLiveEvent<UserVerificationModel> {
         val liveEvent = SingleLiveEvent<UserVerificationModel>()
         // This runs outside the try, so a failure here propagates to the caller.
-        val events = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             compositeDisposable.add(
-                events.userVerification(email)
+                apiService.userVerification(email)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<UserVerificationModel>() {
-                        override fun onSuccess(loginModel: UserVerificationModel) {
-                            liveEvent.value = loginModel
+                        override fun onSuccess(response: UserVerificationModel) {
+                            liveEvent.value = response
                         }
 
                         override fun onError(e: Throwable) {

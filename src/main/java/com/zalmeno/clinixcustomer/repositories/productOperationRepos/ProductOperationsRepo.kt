@@ -29,11 +29,11 @@ class ProductOperationsRepo {
         val liveEvent = SingleLiveEvent<Any>()
         // A service proxy is created for each request. This line sits outside the try below, so an
         // exception here reaches the caller instead of becoming a null value.
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
             // Subscribing here starts the request at once. Results are handed to the main thread,
             // so value is only ever assigned there from the callbacks.
-            compositeDisposable.add(points.addToCart(token, itemsList, isAdd)
+            compositeDisposable.add(apiService.addToCart(token, itemsList, isAdd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -69,9 +69,9 @@ class ProductOperationsRepo {
         isAdd: String
     ): SingleLiveEvent<Any> {
         val liveEvent = SingleLiveEvent<Any>()
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
-            compositeDisposable.add(points.addToFav(token, itemId, isAdd)
+            compositeDisposable.add(apiService.addToFav(token, itemId, isAdd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -102,8 +102,8 @@ class ProductOperationsRepo {
      */
     fun getFavItems(token: String): SingleLiveEvent<Any> {
         val liveEvent = SingleLiveEvent<Any>()
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
-        compositeDisposable.add(points.getFavItems(token)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        compositeDisposable.add(apiService.getFavItems(token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -123,8 +123,8 @@ class ProductOperationsRepo {
 
     fun getCartItems(token: String): SingleLiveEvent<Any> {
         val liveEvent = SingleLiveEvent<Any>()
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
-        compositeDisposable.add(points.getCartItems(token)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        compositeDisposable.add(apiService.getCartItems(token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -158,10 +158,10 @@ class ProductOperationsRepo {
         totalDiscount: String
     ): SingleLiveEvent<Any> {
         val liveEvent = SingleLiveEvent<Any>()
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
 
         // The eighth argument is always the literal "false", so callers of checkout cannot set it.
-        compositeDisposable.add(points.checkout(
+        compositeDisposable.add(apiService.checkout(
             token,
             amount,
             grandTotal,
@@ -196,9 +196,9 @@ class ProductOperationsRepo {
      * holds the previous call's event.
      */
     fun getProductImage(itemId: String): SingleLiveEvent<Any> {
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         val liveEvent = SingleLiveEvent<Any>()
-        compositeDisposable.add(points.getProductImages(itemId)
+        compositeDisposable.add(apiService.getProductImages(itemId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -223,9 +223,9 @@ class ProductOperationsRepo {
      */
     fun getDiscountedItems(token: String):SingleLiveEvent<Any> {
         val liveEvent = SingleLiveEvent<Any>()
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
-            compositeDisposable.add(points.getDiscountedItems(token)
+            compositeDisposable.add(apiService.getDiscountedItems(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -250,9 +250,9 @@ class ProductOperationsRepo {
 
     fun getBanner(): SingleLiveEvent<Any> {
         val liveEvent = SingleLiveEvent<Any>()
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
-            compositeDisposable.add(points.getBanners()
+            compositeDisposable.add(apiService.getBanners()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -277,9 +277,9 @@ class ProductOperationsRepo {
 
     fun cancelOrder(token: String, orderId: String): SingleLiveEvent<Any> {
         val liveEvent = SingleLiveEvent<Any>()
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
-            compositeDisposable.add(points.cancelOrder(token, orderId)
+            compositeDisposable.add(apiService.cancelOrder(token, orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -304,9 +304,9 @@ class ProductOperationsRepo {
 
     fun getCategories(): SingleLiveEvent<Any> {
         val liveEvent = SingleLiveEvent<Any>()
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
-            compositeDisposable.add(points.getCategories()
+            compositeDisposable.add(apiService.getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -331,9 +331,9 @@ class ProductOperationsRepo {
 
     fun getFeaturedProducts(): SingleLiveEvent<Any> {
         val liveEvent = SingleLiveEvent<Any>()
-        val points = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
+        val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
         try {
-            compositeDisposable.add(points.getFeaturedProducts()
+            compositeDisposable.add(apiService.getFeaturedProducts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
