@@ -17,10 +17,10 @@ class ProductsViewModel(application: Application) : AndroidViewModel(application
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * Each call replaces the repo with a new one for userId and returns that repo's paged list.
+     * Each call replaces the repo with a new one for token and returns that repo's paged list.
      */
-    fun getProducts(userId: String): LiveData<PagedList<ProductsApiModel.ProductModel>> {
-        repo = ProductsRepo(userId)
+    fun getProducts(token: String): LiveData<PagedList<ProductsApiModel.ProductModel>> {
+        repo = ProductsRepo(token)
         return repo.fetchLiveProductsPagedList(compositeDisposable)
     }
 

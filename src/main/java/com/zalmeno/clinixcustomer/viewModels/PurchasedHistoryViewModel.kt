@@ -17,11 +17,11 @@ class PurchasedHistoryViewModel(application: Application) : AndroidViewModel(app
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * Each call replaces the repo with one for userId. Every repo built receives the same shared
+     * Each call replaces the repo with one for token. Every repo built receives the same shared
      * compositeDisposable, cleared with this view model.
      */
-    fun getProducts(userId: String): LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>> {
-        repo = PurchaseHistoryRepo(userId)
+    fun getProducts(token: String): LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>> {
+        repo = PurchaseHistoryRepo(token)
         return repo.getPurchaseHistory(compositeDisposable)
     }
 

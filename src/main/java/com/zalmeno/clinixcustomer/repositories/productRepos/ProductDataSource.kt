@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class ProductDataSource(
     private val compositeDisposable: CompositeDisposable,
-    private val userId: String
+    private val token: String
 ) : PageKeyedDataSource<Int, ProductsApiModel.ProductModel>() {
 
     private var page = 1
@@ -44,7 +44,7 @@ class ProductDataSource(
         networkState.postValue(NetworkState.LOADING)
 
         compositeDisposable.add(
-            api.getProducts(userId, page.toString())
+            api.getProducts(token, page.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
@@ -68,7 +68,7 @@ class ProductDataSource(
         networkState.postValue(NetworkState.LOADING)
 
         compositeDisposable.add(
-            api.getProducts(userId, params.key.toString())
+            api.getProducts(token, params.key.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {

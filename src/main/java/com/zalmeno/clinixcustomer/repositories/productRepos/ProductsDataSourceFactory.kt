@@ -5,7 +5,7 @@ import androidx.paging.DataSource
 import com.zalmeno.clinixcustomer.models.itemsModels.ProductsApiModel
 import io.reactivex.disposables.CompositeDisposable
 
-class ProductsDataSourceFactory(private val compositeDisposable: CompositeDisposable, private val userId: String): DataSource.Factory<Int, ProductsApiModel.ProductModel>() {
+class ProductsDataSourceFactory(private val compositeDisposable: CompositeDisposable, private val token: String): DataSource.Factory<Int, ProductsApiModel.ProductModel>() {
 
     val productsLiveDataSource: MutableLiveData<ProductDataSource> = MutableLiveData()
 
@@ -14,7 +14,7 @@ class ProductsDataSourceFactory(private val compositeDisposable: CompositeDispos
      * state can follow the latest one. postValue keeps this usable off the main thread.
      */
     override fun create(): DataSource<Int, ProductsApiModel.ProductModel> {
-        val productDataSource = ProductDataSource(compositeDisposable, userId)
+        val productDataSource = ProductDataSource(compositeDisposable, token)
         productsLiveDataSource.postValue(productDataSource)
 
         return productDataSource

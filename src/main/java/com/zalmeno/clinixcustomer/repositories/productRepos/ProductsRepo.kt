@@ -8,7 +8,7 @@ import com.zalmeno.clinixcustomer.api.NetworkState
 import com.zalmeno.clinixcustomer.models.itemsModels.ProductsApiModel
 import io.reactivex.disposables.CompositeDisposable
 
-class ProductsRepo(private val userId: String){
+class ProductsRepo(private val token: String){
 
     private lateinit var productsDataSourceFactory: ProductsDataSourceFactory
     private lateinit var productsLiveData: LiveData<PagedList<ProductsApiModel.ProductModel>>
@@ -19,7 +19,7 @@ class ProductsRepo(private val userId: String){
      * a new factory and a new LiveData.
      */
     fun fetchLiveProductsPagedList(compositeDisposable: CompositeDisposable): LiveData<PagedList<ProductsApiModel.ProductModel>> {
-        productsDataSourceFactory = ProductsDataSourceFactory(compositeDisposable, userId)
+        productsDataSourceFactory = ProductsDataSourceFactory(compositeDisposable, token)
 
         // The page size only affects when loadAfter is triggered. The sources never pass the size
         // to the API.

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class PurchaseHistoryDataSource(
     private val compositeDisposable: CompositeDisposable,
-    private val userId: String
+    private val token: String
 ) : PageKeyedDataSource<Int, PurchaseHistoryApiModel.OrdersHistoryDataModel>() {
 
     private var page = 1
@@ -44,7 +44,7 @@ class PurchaseHistoryDataSource(
         networkState.postValue(NetworkState.LOADING)
 
         compositeDisposable.add(
-            api.getPurchaseHistory(userId, page.toString())
+            api.getPurchaseHistory(token, page.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
@@ -69,7 +69,7 @@ class PurchaseHistoryDataSource(
         networkState.postValue(NetworkState.LOADING)
 
         compositeDisposable.add(
-            api.getPurchaseHistory(userId, params.key.toString())
+            api.getPurchaseHistory(token, params.key.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {

@@ -5,7 +5,7 @@ import androidx.paging.DataSource
 import com.zalmeno.clinixcustomer.models.itemsModels.PurchaseHistoryApiModel
 import io.reactivex.disposables.CompositeDisposable
 
-class PurchaseHistoryDataSourceFactory(private val compositeDisposable: CompositeDisposable, private val userId: String): DataSource.Factory<Int, PurchaseHistoryApiModel.OrdersHistoryDataModel>() {
+class PurchaseHistoryDataSourceFactory(private val compositeDisposable: CompositeDisposable, private val token: String): DataSource.Factory<Int, PurchaseHistoryApiModel.OrdersHistoryDataModel>() {
 
     val purchaseHistoryLiveDataSource: MutableLiveData<PurchaseHistoryDataSource> = MutableLiveData()
 
@@ -14,7 +14,7 @@ class PurchaseHistoryDataSourceFactory(private val compositeDisposable: Composit
      * state follows the newest one. postValue keeps this usable off the main thread.
      */
     override fun create(): DataSource<Int, PurchaseHistoryApiModel.OrdersHistoryDataModel> {
-        val purchaseHistoryDataSourceFactory = PurchaseHistoryDataSource(compositeDisposable, userId)
+        val purchaseHistoryDataSourceFactory = PurchaseHistoryDataSource(compositeDisposable, token)
         purchaseHistoryLiveDataSource.postValue(purchaseHistoryDataSourceFactory)
 
         return purchaseHistoryDataSourceFactory

@@ -8,7 +8,7 @@ import com.zalmeno.clinixcustomer.api.NetworkState
 import com.zalmeno.clinixcustomer.models.itemsModels.PurchaseHistoryApiModel
 import io.reactivex.disposables.CompositeDisposable
 
-class PurchaseHistoryRepo(private val userId: String) {
+class PurchaseHistoryRepo(private val token: String) {
 
     private lateinit var purchaseHistoryDataSourceFactory: PurchaseHistoryDataSourceFactory
     private lateinit var purchaseHistoryLiveData: LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>>
@@ -19,7 +19,7 @@ class PurchaseHistoryRepo(private val userId: String) {
      * replaces both the factory and the LiveData.
      */
     fun getPurchaseHistory(compositeDisposable: CompositeDisposable): LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>> {
-        purchaseHistoryDataSourceFactory = PurchaseHistoryDataSourceFactory(compositeDisposable, userId)
+        purchaseHistoryDataSourceFactory = PurchaseHistoryDataSourceFactory(compositeDisposable, token)
 
         // The page size only tunes when loadAfter is triggered. The server's own page length
         // decides what each load returns.
