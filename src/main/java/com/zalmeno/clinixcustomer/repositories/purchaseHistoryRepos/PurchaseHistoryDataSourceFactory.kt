@@ -14,10 +14,10 @@ class PurchaseHistoryDataSourceFactory(private val compositeDisposable: Composit
      * state follows the newest one. postValue keeps this usable off the main thread.
      */
     override fun create(): DataSource<Int, PurchaseHistoryApiModel.OrdersHistoryDataModel> {
-        val purchaseHistoryDataSourceFactory = PurchaseHistoryDataSource(compositeDisposable, token)
-        purchaseHistoryLiveDataSource.postValue(purchaseHistoryDataSourceFactory)
+        val purchaseHistoryDataSource = PurchaseHistoryDataSource(compositeDisposable, token)
+        purchaseHistoryLiveDataSource.postValue(purchaseHistoryDataSource)
 
-        return purchaseHistoryDataSourceFactory
+        return purchaseHistoryDataSource
     }
 
 }
