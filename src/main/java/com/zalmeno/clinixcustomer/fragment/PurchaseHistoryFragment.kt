@@ -73,7 +73,7 @@ class PurchaseHistoryFragment : BaseFragment() {
     private var prevCount = ""
 
     private fun initListeners() {
-        viewModel.getProducts(userToken).observe(viewLifecycleOwner) {
+        viewModel.getPurchaseHistory(userToken).observe(viewLifecycleOwner) {
             // Null emissions are skipped, so the adapter keeps its current list.
             it ?: return@observe
             purchaseHistoryPagedAdapter.submitList(it)

@@ -20,14 +20,14 @@ class PurchasedHistoryViewModel(application: Application) : AndroidViewModel(app
      * Each call replaces the repo with one for token. Every repo built receives the same shared
      * compositeDisposable, cleared with this view model.
      */
-    fun getProducts(token: String): LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>> {
+    fun getPurchaseHistory(token: String): LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>> {
         repo = PurchaseHistoryRepo(token)
         return repo.getPurchaseHistory(compositeDisposable)
     }
 
     /**
-     * The state of the list the last getProducts call returned, so getProducts must have set the
-     * repo by then.
+     * The state of the list the last getPurchaseHistory call returned, so getPurchaseHistory must
+     * have set the repo by then.
      */
     fun getNetworkState(): LiveData<NetworkState> {
         return repo.getNetworkState()
