@@ -13,11 +13,11 @@ class UserVerificationViewModel(application: Application) : AndroidViewModel(app
     private  var  userVerificationRepo=UserVerificationRepo()
 
     /**
-     * email defaults to null and is forwarded as is. The repo's getEvent decides what a null
+     * email defaults to null and is forwarded as is. The repo's verifyUser decides what a null
      * means.
      */
     fun verifyUser(email:String?=null):SingleLiveEvent<UserVerificationModel>{
-        return  userVerificationRepo.getEvent(email)
+        return  userVerificationRepo.verifyUser(email)
     }
 
 }

@@ -17,7 +17,7 @@ class UserVerificationRepo {
      * A null email is passed through to userVerification unchanged. Each call has its own event,
      * so an earlier call's observer never takes a later call's answer.
      */
-    fun getEvent(email:String?=null): SingleLiveEvent<UserVerificationModel> {
+    fun verifyUser(email:String?=null): SingleLiveEvent<UserVerificationModel> {
         val liveEvent = SingleLiveEvent<UserVerificationModel>()
         // This runs outside the try, so a failure here propagates to the caller.
         val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
