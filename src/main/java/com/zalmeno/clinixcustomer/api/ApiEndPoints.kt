@@ -117,7 +117,7 @@ interface ApiEndPoints {
     @POST("sav/cust/fav")
     fun addToFav(
         @Header("token") token: String? = null,
-        @Field("item_id") itemIt: String? = null,
+        @Field("item_id") itemId: String? = null,
         @Field("decision") isAdd: String? = null
     ): Single<BaseModel>
 
@@ -135,13 +135,13 @@ interface ApiEndPoints {
     ): Single<SearchProductApiModel>
 
     /**
-     * The item id goes out under the key "datastring".
+     * The cart items, as a JSON list, go out under the key "datastring".
      */
     @FormUrlEncoded
     @POST("add/to/card")
     fun addToCart(
         @Header("token") token: String,
-        @Field("datastring") itemId: String,
+        @Field("datastring") items: String,
         @Field("decision") isAdd: String
     ): Single<BaseModel>
 
@@ -183,7 +183,7 @@ interface ApiEndPoints {
     @POST("store_cust_addresses")
     fun storeAddress(
         @Header("token") token: String,
-        @Field("address") address1: String
+        @Field("address") address: String
     ): Single<BaseModel>
 
 
