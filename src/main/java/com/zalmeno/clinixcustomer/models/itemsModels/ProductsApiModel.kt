@@ -29,13 +29,13 @@ class ProductsApiModel {
         var currentPageNo = ""
 
         @SerializedName("last_page")
-        var latePageNo = ""
+        var lastPageNo = ""
 
         @SerializedName("next_page_url")
         var nextPageUrl = ""
 
         @SerializedName("prev_page_url")
-        var previousPageNo = ""
+        var previousPageUrl = ""
 
         @SerializedName("from")
         var from = ""

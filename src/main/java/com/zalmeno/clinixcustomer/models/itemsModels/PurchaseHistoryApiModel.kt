@@ -34,13 +34,13 @@ class PurchaseHistoryApiModel {
         var currentPageNo: String = ""
 
         @SerializedName("last_page")
-        var latePageNo: String = ""
+        var lastPageNo: String = ""
 
         @SerializedName("next_page_url")
         var nextPageUrl: String = ""
 
         @SerializedName("prev_page_url")
-        var previousPageNo: String = ""
+        var previousPageUrl: String = ""
 
         @SerializedName("from")
         var from: String = ""
