@@ -201,10 +201,10 @@ class ProductsFragment :
                 }
                 is CategoriesApiModel -> {
                     // An empty or null category list likewise leaves both lists hidden.
-                    if (!it.categoriesModel.isNullOrEmpty()) {
+                    if (!it.categories.isNullOrEmpty()) {
                         binding.rvCategories.visibility = View.VISIBLE
                         binding.rvProducts.visibility = View.GONE
-                        val adapter: CategoryAdapter = CategoryAdapter(context!!, it.categoriesModel!!, clickListenerViewModel)
+                        val adapter: CategoryAdapter = CategoryAdapter(context!!, it.categories!!, clickListenerViewModel)
                         binding.rvCategories.adapter = adapter
                     }
                 }

@@ -159,8 +159,8 @@ class SearchFragment : BaseFragment, Observer<HashMap<Constants, Any>>, DialogIn
                 if (it is CategoriesApiModel) {
                     // Only a non-empty response replaces categoriesList; an empty or failed one
                     // keeps the previous list.
-                    if (it.categoriesModel != null && !it.categoriesModel.isEmpty()) {
-                        categoriesList = it.categoriesModel.toMutableList()
+                    if (it.categories != null && !it.categories.isEmpty()) {
+                        categoriesList = it.categories.toMutableList()
                     }
                 }
             }

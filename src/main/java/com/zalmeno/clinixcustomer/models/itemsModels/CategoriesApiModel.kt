@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class CategoriesApiModel : BaseModel() {
 
     @SerializedName("data")
-    var categoriesModel: List<CategoriesModel> = ArrayList()
+    var categories: List<CategoriesModel> = ArrayList()
 
     class CategoriesModel() : Parcelable {
 
