@@ -189,14 +189,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         addressViewModel.getAddress(Utils.getUserToken(this))
             .observe(this, Observer { model: AddressListReponseModel ->
                 if (model.code == "200") {
-                    if (!model.address.isNullOrEmpty()) {
+                    if (!model.addresses.isNullOrEmpty()) {
                         addressList.clear()
                         // Index 0 is a placeholder whose position the spinner listener ignores.
                         // Real addresses therefore start at position 1. The list is replaced only
                         // when the server returns at least one address, so a failed reload keeps
                         // the previous entries.
                         addressList.add(0, AddressListReponseModel.AddressModelClass("", "Select-address", ""))
-                        addressList.addAll(model.address)
+                        addressList.addAll(model.addresses)
                         addNumberViewBinding.spnrAddress.adapter = SpinnerAdapter(addressList, this)
                         return@Observer
                     }

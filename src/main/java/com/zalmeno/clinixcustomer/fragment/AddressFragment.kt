@@ -112,9 +112,9 @@ class AddressFragment : BaseFragment(), Observer<HashMap<Constants, Any>> {
             if (it.code == "200") {
                 // A success response with a null address list leaves the rows already shown
                 // unchanged.
-                if (it.address != null) {
+                if (it.addresses != null) {
                     dummyAddress.clear()
-                    dummyAddress.addAll(it.address)
+                    dummyAddress.addAll(it.addresses)
                     addressAdapter.notifyDataSetChanged()
                 }
             } else {

@@ -195,7 +195,7 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
         val token = getUserToken(requireContext())
         addressViewModel.getAddress(token).observe(viewLifecycleOwner, Observer {
             if (it.code == "200") {
-                if (!it.address.isNullOrEmpty()) {
+                if (!it.addresses.isNullOrEmpty()) {
                     addressList.clear()
                     // Index 0 is a placeholder with an empty id, so spinner positions line up with
                     // addressList. The list is replaced only when the response has at least one
@@ -208,7 +208,7 @@ class CallClinixFragment : BaseFragment(), ImagesRecyclerViewAdapter.ImagesListe
                             ""
                         )
                     )
-                    addressList.addAll(it.address)
+                    addressList.addAll(it.addresses)
                     // addNumberViewBinding is set in initDialog, which runs after loadAddress.
                     // LiveData delivers to this observer only once the view lifecycle is started,
                     // which is after initObj returns.

@@ -3,11 +3,11 @@ package com.zalmeno.clinixcustomer.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * address is null when "addresses" is absent or null in the JSON.
+ * addresses is null when "addresses" is absent or null in the JSON.
  */
 data class AddressListReponseModel(
     @SerializedName("addresses")
-    val address: ArrayList<AddressModelClass>?):BaseModel() {
+    val addresses: ArrayList<AddressModelClass>?):BaseModel() {
 
     data class AddressModelClass(
         @SerializedName("id")

@@ -150,7 +150,7 @@ class CareJobsTest : BackendTest() {
     fun requestsACallWithAPrescriptionAndANewImageThenRefusesASecondWithinFiveMinutes() {
         start()
         api.storeAddress(token, "12 Mall Road, Lahore").blockingGet()
-        val addressId = api.getAddress(token, "112").blockingGet().address!!.single().id
+        val addressId = api.getAddress(token, "112").blockingGet().addresses!!.single().id
         val prescription = storePrescription("Flu")
 
         val home = awaitScreen<HomeFragment>().view!!
@@ -289,7 +289,7 @@ class CareJobsTest : BackendTest() {
         first.requireViewById<View>(R.id.btn_update_address).performClick()
         awaitUntil { ShadowToast.getTextOfLatestToast() == "Address Updated." }
         assertEquals(listOf("14 Mall Road, Lahore", "7 Canal View, Lahore"),
-            api.getAddress(token, "112").blockingGet().address!!.map { it.address })
+            api.getAddress(token, "112").blockingGet().addresses!!.map { it.address })
     }
 
     /** The call requests the backend holds from this test's customer. */
