@@ -192,8 +192,8 @@ class ProductOperationsRepo {
     }
 
     /**
-     * The proxy is built before the event is replaced. If creating it throws, the field still
-     * holds the previous call's event.
+     * The proxy is built before the event is made, and nothing here catches an exception while
+     * creating it, so it reaches the caller.
      */
     fun getProductImage(itemId: String): SingleLiveEvent<Any> {
         val apiService = RetrofitInstance.getApiService().create(ApiEndPoints::class.java)
