@@ -17,17 +17,17 @@ class PurchasedHistoryViewModel(application: Application) : AndroidViewModel(app
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * Each call replaces the repo with one for userId. Every repo built receives the same shared
+     * Each call replaces the repo with one for token. Every repo built receives the same shared
      * compositeDisposable, cleared with this view model.
      */
-    fun getProducts(userId: String): LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>> {
-        repo = PurchaseHistoryRepo(userId)
+    fun getPurchaseHistory(token: String): LiveData<PagedList<PurchaseHistoryApiModel.OrdersHistoryDataModel>> {
+        repo = PurchaseHistoryRepo(token)
         return repo.getPurchaseHistory(compositeDisposable)
     }
 
     /**
-     * The state of the list the last getProducts call returned, so getProducts must have set the
-     * repo by then.
+     * The state of the list the last getPurchaseHistory call returned, so getPurchaseHistory must
+     * have set the repo by then.
      */
     fun getNetworkState(): LiveData<NetworkState> {
         return repo.getNetworkState()

@@ -5,7 +5,7 @@ import androidx.paging.DataSource
 import com.zalmeno.clinixcustomer.models.itemsModels.PurchaseHistoryApiModel
 import io.reactivex.disposables.CompositeDisposable
 
-class PurchaseHistoryDataSourceFactory(private val compositeDisposable: CompositeDisposable, private val userId: String): DataSource.Factory<Int, PurchaseHistoryApiModel.OrdersHistoryDataModel>() {
+class PurchaseHistoryDataSourceFactory(private val compositeDisposable: CompositeDisposable, private val token: String): DataSource.Factory<Int, PurchaseHistoryApiModel.OrdersHistoryDataModel>() {
 
     val purchaseHistoryLiveDataSource: MutableLiveData<PurchaseHistoryDataSource> = MutableLiveData()
 
@@ -14,10 +14,10 @@ class PurchaseHistoryDataSourceFactory(private val compositeDisposable: Composit
      * state follows the newest one. postValue keeps this usable off the main thread.
      */
     override fun create(): DataSource<Int, PurchaseHistoryApiModel.OrdersHistoryDataModel> {
-        val purchaseHistoryDataSourceFactory = PurchaseHistoryDataSource(compositeDisposable, userId)
-        purchaseHistoryLiveDataSource.postValue(purchaseHistoryDataSourceFactory)
+        val purchaseHistoryDataSource = PurchaseHistoryDataSource(compositeDisposable, token)
+        purchaseHistoryLiveDataSource.postValue(purchaseHistoryDataSource)
 
-        return purchaseHistoryDataSourceFactory
+        return purchaseHistoryDataSource
     }
 
 }
