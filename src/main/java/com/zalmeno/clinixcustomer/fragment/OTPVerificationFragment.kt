@@ -23,9 +23,9 @@ class OTPVerificationFragment : Fragment() {
     private var phoneNum: String? = null
     private var code: String? = null
     lateinit var binding: FragmentOtpVerificationBinding
-    private var myDialog: MyDialog? = null
+    private var otpDialog: MyDialog? = null
     private lateinit var otpLoadingDialogBinding: OtpLoadingDialogViewBinding
-    private lateinit var getOtpLoadingDialog: MyDialog
+    private lateinit var otpLoadingDialog: MyDialog
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -44,7 +44,7 @@ class OTPVerificationFragment : Fragment() {
     }
 
     private fun initObj() {
-        myDialog = MyDialog(context)
+        otpDialog = MyDialog(context)
         phoneNum = requireArguments().getString("num")
         code = requireArguments().getString("code")
         binding.tvMobileNo.text = phoneNum
@@ -52,9 +52,9 @@ class OTPVerificationFragment : Fragment() {
             layoutInflater,
             R.layout.otp_loading_dialog_view, null, false
         )
-        getOtpLoadingDialog = MyDialog(requireContext())
-        getOtpLoadingDialog.setView(otpLoadingDialogBinding.root)
-        getOtpLoadingDialog.setCancelable(true)
+        otpLoadingDialog = MyDialog(requireContext())
+        otpLoadingDialog.setView(otpLoadingDialogBinding.root)
+        otpLoadingDialog.setCancelable(true)
     }
 
     private fun initListeners() {
@@ -88,16 +88,16 @@ class OTPVerificationFragment : Fragment() {
             val otpDialogBinding: OtpDialogViewBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.otp_dialog_view, null, false
             )
-            myDialog!!.setView(otpDialogBinding.root)
-            myDialog!!.showDialog()
+            otpDialog!!.setView(otpDialogBinding.root)
+            otpDialog!!.showDialog()
             otpDialogBinding.ivClose.setOnClickListener {
-                myDialog!!.dismissDialog()
+                otpDialog!!.dismissDialog()
             }
         }
     }
 
     private fun getOTP(phoneNum: String?) {
-        getOtpLoadingDialog.showDialog()
+        otpLoadingDialog.showDialog()
 
         loginViewModel.getOtp(phoneNum!!).observe(this) { otpResponseModel ->
             if (otpResponseModel != null) {
@@ -111,7 +111,7 @@ class OTPVerificationFragment : Fragment() {
                     otpLoadingDialogBinding.pbLoading.visibility = View.GONE
                     otpLoadingDialogBinding.tvStatus.text = "Otp Sent."
                     otpLoadingDialogBinding.btnOk.setOnClickListener {
-                        getOtpLoadingDialog.dismissDialog()
+                        otpLoadingDialog.dismissDialog()
                     }
                     binding.codeResendGroup.visibility = View.INVISIBLE
                     object : CountDownTimer(2 * 60 * 1000.toLong(), 1000) {
@@ -129,7 +129,7 @@ class OTPVerificationFragment : Fragment() {
                     otpLoadingDialogBinding.tvStatus.text =
                         "Error in getting otp:" + otpResponseModel.code
                     otpLoadingDialogBinding.btnOk.setOnClickListener {
-                        getOtpLoadingDialog.dismissDialog()
+                        otpLoadingDialog.dismissDialog()
                     }
                 }
             } else {
@@ -139,7 +139,7 @@ class OTPVerificationFragment : Fragment() {
                 otpLoadingDialogBinding.pbLoading.visibility = View.GONE
                 otpLoadingDialogBinding.tvStatus.text = "Error in getting otp"
                 otpLoadingDialogBinding.btnOk.setOnClickListener {
-                    getOtpLoadingDialog.dismissDialog()
+                    otpLoadingDialog.dismissDialog()
                 }
             }
         }

@@ -64,7 +64,7 @@ class ProfileFragment : BaseFragment() {
 
     private lateinit var loginViewModel: LoginViewModel
     private lateinit var otpLoadingDialogBinding: OtpLoadingDialogViewBinding
-    private lateinit var getOtpLoadingDialog : MyDialog
+    private lateinit var otpLoadingDialog : MyDialog
 
 
 
@@ -80,7 +80,7 @@ class ProfileFragment : BaseFragment() {
     private lateinit var updateProfileViewModel : UpdateProfileViewModel
     private lateinit var userVerificationViewModel: UserVerificationViewModel
     private lateinit var sharedViewModel: SharedViewModel
-    private lateinit var myDialog: MyDialog
+    private lateinit var editProfileDialog: MyDialog
     private lateinit var updateActivity: UpdateActivity
 
     override fun onCreateView(
@@ -136,9 +136,9 @@ class ProfileFragment : BaseFragment() {
         loginViewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
 
         otpLoadingDialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.otp_loading_dialog_view,null,false)
-        getOtpLoadingDialog = MyDialog(requireContext())
-        getOtpLoadingDialog.setView(otpLoadingDialogBinding.root)
-        getOtpLoadingDialog.setCancelable(true)
+        otpLoadingDialog = MyDialog(requireContext())
+        otpLoadingDialog.setView(otpLoadingDialogBinding.root)
+        otpLoadingDialog.setCancelable(true)
 
     }
 
@@ -146,9 +146,9 @@ class ProfileFragment : BaseFragment() {
         val layoutInflater = LayoutInflater.from(requireContext())
         editProfileDialogBinding = DataBindingUtil.inflate(layoutInflater,R.layout.edit_profile_dialog,null,false)
 
-        myDialog = MyDialog(context)
-        myDialog.setView(editProfileDialogBinding.root)
-        myDialog.setCancelable(true)
+        editProfileDialog = MyDialog(context)
+        editProfileDialog.setView(editProfileDialogBinding.root)
+        editProfileDialog.setCancelable(true)
 
     }
 
@@ -168,31 +168,31 @@ class ProfileFragment : BaseFragment() {
             editingItem = "1"
             editProfileAvatar()
 
-            myDialog.showDialog()
+            editProfileDialog.showDialog()
         }
         binding.ivEditEmail.setOnClickListener {
             editingItem = "2"
             editEmail()
 
-            myDialog.showDialog()
+            editProfileDialog.showDialog()
         }
         binding.ivEditMobileNo.setOnClickListener {
             editingItem = "3"
             editMobile()
             editProfileDialogBinding.etMobile.setText("+92")
             editProfileDialogBinding.etMobile.setSelection(3)
-            myDialog.showDialog()
+            editProfileDialog.showDialog()
         }
         binding.ivEditUserName.setOnClickListener {
             editingItem = "4"
             editUserName()
-            myDialog.showDialog()
+            editProfileDialog.showDialog()
         }
         binding.cvChangePass.setOnClickListener {
             editingItem = "5"
             changePassword()
 
-            myDialog.showDialog()
+            editProfileDialog.showDialog()
         }
 
         editProfileDialogBinding.ivAddProfilePhoto.setOnClickListener {
@@ -343,7 +343,7 @@ class ProfileFragment : BaseFragment() {
             }
         }
 
-        myDialog.getInstance().setOnCancelListener {
+        editProfileDialog.getInstance().setOnCancelListener {
             editProfileDialogBinding.etEmail.setText("")
             editProfileDialogBinding.etFullName.setText("")
             editProfileDialogBinding.etMobile.setText("")
@@ -379,9 +379,9 @@ class ProfileFragment : BaseFragment() {
             return
         }
 
-        getOtpLoadingDialog.showDialog()
+        otpLoadingDialog.showDialog()
         loginViewModel.getOtp(mobNumber).observe(this) {
-            getOtpLoadingDialog.showDialog()
+            otpLoadingDialog.showDialog()
             if (it == null) {
                 otpLoadingDialogBinding.ivIcon.visibility = View.VISIBLE
                 otpLoadingDialogBinding.btnOk.visibility = View.VISIBLE
@@ -389,7 +389,7 @@ class ProfileFragment : BaseFragment() {
                 otpLoadingDialogBinding.tvStatus.text = "Error in getting otp"
 
                 otpLoadingDialogBinding.btnOk.setOnClickListener {
-                    getOtpLoadingDialog.dismissDialog()
+                    otpLoadingDialog.dismissDialog()
                 }
                 return@observe
             }
@@ -402,7 +402,7 @@ class ProfileFragment : BaseFragment() {
                 otpLoadingDialogBinding.tvStatus.text = "Otp Sent."
 
                 otpLoadingDialogBinding.btnOk.setOnClickListener {
-                    getOtpLoadingDialog.dismissDialog()
+                    otpLoadingDialog.dismissDialog()
                 }
 
                 editProfileDialogBinding.tvGetOtp.visibility = View.INVISIBLE
@@ -415,7 +415,7 @@ class ProfileFragment : BaseFragment() {
                 otpLoadingDialogBinding.tvStatus.text = "Error in getting otp:${it.code}"
 
                 otpLoadingDialogBinding.btnOk.setOnClickListener {
-                    getOtpLoadingDialog.dismissDialog()
+                    otpLoadingDialog.dismissDialog()
                 }
             }
         }
@@ -461,7 +461,7 @@ class ProfileFragment : BaseFragment() {
                     }
                 }
 
-                myDialog.dismissDialog()
+                editProfileDialog.dismissDialog()
                onViewCreated(binding.root,null)
                 updateActivity.updateActivity("1")
             }
